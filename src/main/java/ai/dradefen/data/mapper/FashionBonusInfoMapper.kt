@@ -1,0 +1,25 @@
+package ai.dradefen.data.mapper
+
+import ai.dradefen.data.model.FashionBonusInfoDTO
+import ai.dradefen.domain.model.FashionBonuses
+import ai.dradefen.domain.model.FashionBonusesInfo
+import javax.inject.Inject
+
+internal class FashionBonusInfoMapper @Inject constructor() :
+    Mapper<FashionBonusInfoDTO, FashionBonusesInfo> {
+
+    override fun mapToDomain(dtoModel: FashionBonusInfoDTO): FashionBonusesInfo {
+        val fashionBonusInfoPayload = dtoModel.payload
+            ?: throw IllegalArgumentException("Fashion bonuses payload is missing!")
+
+        return FashionBonusesInfo(
+            lowerBonuses = fashionBonusInfoPayload.lowerBonuses?.mapBonusDetails(),
+            currentBonuses = fashionBonusInfoPayload.currentBonuses.mapBonusDetails(),
+            higherBonuses = fashionBonusInfoPayload.higherBonuses?.mapBonusDetails()
+        )
+    }
+
+    private fun FashionBonusInfoDTO.FashionBonusDetails.mapBonusDetails(): FashionBonuses {
+        return FashionBonuses(coins = this.coins, rank = this.rank)
+    }
+}

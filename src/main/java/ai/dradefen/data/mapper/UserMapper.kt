@@ -1,0 +1,16 @@
+package ai.dradefen.data.mapper
+
+import ai.dradefen.data.model.UserDTO
+import ai.dradefen.domain.model.User
+import javax.inject.Inject
+
+class UserMapper @Inject constructor() : Mapper<UserDTO, User> {
+
+    override fun mapToDomain(dtoModel: UserDTO): User {
+        val payload = dtoModel.payload ?: throw IllegalArgumentException("Profile payload is missing!")
+        return User(
+            fashionBonuses = payload.fashionBonuses,
+            fashionBonusesRank = payload.fashionBonusesRank
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ai.dradefen.data.storage
+
+import ai.dradefen.data.model.morph.PageMorphsDTO
+
+interface MorphsStorage {
+    fun getPageMorphs(): PageMorphsDTO?
+
+    fun savePageMorphs(pageArts: PageMorphsDTO)
+
+    fun clear()
+}

@@ -1,0 +1,11 @@
+package ai.dradefen.data.storage
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OnboardingShownMappedCollector(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) =
+        downstream.emit(value[CredentialStorageImpl.KEY_ONBOARDING_SHOWN] ?: false)
+}

@@ -1,0 +1,12 @@
+package ai.dradefen.data.storage
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OpenedProfileCollector(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        downstream.emit(value[CredentialStorageImpl.KEY_OPENED_PROFILE] ?: false)
+    }
+}

@@ -1,0 +1,7 @@
+package ai.dradefen.dev.ui;
+
+public interface DevSettingsFragment_GeneratedInjector {
+
+    void injectDevSettingsFragment(DevSettingsFragment devSettingsFragment);
+
+}

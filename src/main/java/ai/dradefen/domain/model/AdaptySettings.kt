@@ -1,0 +1,4 @@
+package ai.dradefen.domain.model
+
+class AdaptySettings(val isNewCreateFlow: Boolean) {
+}

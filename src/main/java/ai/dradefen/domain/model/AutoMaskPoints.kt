@@ -1,0 +1,3 @@
+package ai.dradefen.domain.model
+
+data class AutoMaskPoints(val items: List<List<List<Float>>>) : DomainModel

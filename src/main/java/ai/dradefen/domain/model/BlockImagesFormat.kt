@@ -1,0 +1,3 @@
+package ai.dradefen.domain.model
+
+enum class BlockImagesFormat { MINI, STANDARD, BIG, HORIZONTAL }

@@ -1,0 +1,3 @@
+package ai.dradefen.domain.model
+
+interface DomainModel

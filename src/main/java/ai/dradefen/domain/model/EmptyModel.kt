@@ -1,0 +1,6 @@
+package ai.dradefen.domain.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object EmptyModel : DomainModel

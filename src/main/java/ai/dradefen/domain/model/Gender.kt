@@ -1,0 +1,7 @@
+package ai.dradefen.domain.model
+
+enum class Gender{
+    MALE,
+    FEMALE,
+    KIDS
+}

@@ -1,0 +1,26 @@
+package ai.dradefen.domain.model
+
+import com.google.common.math.IntMath
+
+data class RemoteAppVersion(
+    val optimum: String,
+    val minimum: String,
+) {
+    /**
+     * Both version strings use following format 'xx.xx.xx' where 'xx' is a number.
+     */
+    fun isGreaterThanCurrent(
+        remoteVersion: String,
+        currentVersion: String,
+    ): Boolean {
+        return codeOfVersion(remoteVersion) > codeOfVersion(currentVersion)
+    }
+
+    // e.g., 40.5.3
+    private fun codeOfVersion(version: String): Int {
+        return version.split(".").map { it.toInt() }
+            .reduceRightIndexed { index, part, acc ->
+                acc + part * IntMath.pow(10, index)
+            }
+    }
+}

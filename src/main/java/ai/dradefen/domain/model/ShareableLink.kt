@@ -1,0 +1,3 @@
+package ai.dradefen.domain.model
+
+data class ShareableLink(val link: String) : DomainModel

@@ -1,0 +1,6 @@
+package ai.dradefen.domain.model
+
+data class Skin(
+    val title: String,
+    val color: String,
+)

@@ -1,0 +1,5 @@
+package ai.dradefen.domain.model
+
+enum class Status {
+    Completed, InQueue, InProgress, Failed
+}

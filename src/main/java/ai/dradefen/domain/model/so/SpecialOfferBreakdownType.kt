@@ -1,0 +1,6 @@
+package ai.dradefen.domain.model.so
+
+enum class SpecialOfferBreakdownType {
+    CONVENTIONAL,
+    INVERTED
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.domain.repo
+
+enum class GenerationFlow {
+    SetupLook, EditSetup
+}

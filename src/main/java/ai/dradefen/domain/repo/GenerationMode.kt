@@ -1,0 +1,5 @@
+package ai.dradefen.domain.repo
+
+enum class GenerationMode {
+    Styled, Avatar, Wow, Morph
+}

@@ -1,0 +1,9 @@
+package ai.dradefen.domain.repo
+
+import ai.dradefen.domain.model.RemoteAppVersion
+
+interface RemoteAppVersionRepository {
+
+    suspend fun fetchAppVersion(): RemoteAppVersion
+
+}

@@ -1,0 +1,13 @@
+package ai.dradefen.domain.usecase
+
+import ai.dradefen.domain.repo.GenerationFlowRepository
+import android.graphics.Bitmap
+import javax.inject.Inject
+
+class GetMaskBitmapUseCase @Inject constructor(
+    private val generationFlowRepository: GenerationFlowRepository
+) {
+    operator fun invoke(): Bitmap? {
+        return generationFlowRepository.getMaskBitmap()
+    }
+}

@@ -1,0 +1,29 @@
+package ai.dradefen.domain.usecase;
+
+import ai.dradefen.domain.repo.ProfileRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetProfileUseCase_Factory implements Factory<GetProfileUseCase> {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
+
+  public GetProfileUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
+  @Override
+  public GetProfileUseCase get() {
+    return newInstance(profileRepositoryProvider.get());
+  }
+
+  public static GetProfileUseCase_Factory create(
+      Provider<ProfileRepository> profileRepositoryProvider) {
+    return new GetProfileUseCase_Factory(profileRepositoryProvider);
+  }
+
+  public static GetProfileUseCase newInstance(ProfileRepository profileRepository) {
+    return new GetProfileUseCase(profileRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package ai.dradefen.domain.usecase
+
+import ai.dradefen.domain.repo.AdaptyRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class IsNewCreateFlowUseCase @Inject constructor(
+    private val abRepository: AdaptyRepository,
+) {
+    operator fun invoke(): Flow<Boolean> {
+        return abRepository.getAdaptySettings().map { result ->
+            result.isNewCreateFlow
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ai.dradefen.domain.usecase
+
+import ai.dradefen.data.storage.CredentialStorage
+import javax.inject.Inject
+
+class IsOnboardingShownUseCase @Inject constructor(
+    private val credentialStorage: CredentialStorage,
+) {
+    suspend operator fun invoke(): Boolean {
+        return credentialStorage.isOnboardingShown()
+    }
+}

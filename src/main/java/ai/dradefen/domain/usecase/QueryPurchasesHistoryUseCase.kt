@@ -1,0 +1,12 @@
+package ai.dradefen.domain.usecase
+
+import ai.dradefen.domain.repo.BillingRepository
+import javax.inject.Inject
+
+class QueryPurchasesHistoryUseCase @Inject constructor(
+    private val billingRepository: BillingRepository,
+) {
+    suspend operator fun invoke() {
+        billingRepository.queryPurchasesHistory()
+    }
+}

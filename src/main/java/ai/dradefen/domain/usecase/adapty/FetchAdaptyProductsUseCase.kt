@@ -1,0 +1,12 @@
+package ai.dradefen.domain.usecase.adapty
+
+import ai.dradefen.domain.repo.AdaptyRepository
+import javax.inject.Inject
+
+class FetchAdaptyProductsUseCase @Inject constructor(
+    private val adaptyRepository: AdaptyRepository,
+) {
+    suspend operator fun invoke() {
+        adaptyRepository.fetchProducts()
+    }
+}

@@ -1,0 +1,13 @@
+package ai.dradefen.domain.usecase.eraseaction
+
+import ai.dradefen.domain.model.EraseAction
+import ai.dradefen.domain.repo.EraseActionsRepository
+import javax.inject.Inject
+
+class SaveEraseActionsUseCase @Inject constructor(
+    private val eraseActionsRepository: EraseActionsRepository,
+) {
+    operator fun invoke(eraseActions: List<EraseAction>) {
+        eraseActionsRepository.setEraseActions(eraseActions)
+    }
+}

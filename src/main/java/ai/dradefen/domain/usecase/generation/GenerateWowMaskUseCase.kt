@@ -1,0 +1,14 @@
+package ai.dradefen.domain.usecase.generation
+
+import ai.dradefen.domain.model.ApiResult
+import ai.dradefen.domain.model.Base64Image
+import ai.dradefen.domain.repo.CreateRepository
+
+import javax.inject.Inject
+
+class GenerateWowMaskUseCase @Inject constructor(private val createRepository: CreateRepository) {
+
+    suspend operator fun invoke(image: String): ApiResult<Base64Image> =
+        createRepository.generateWowMask(image)
+
+}

@@ -1,0 +1,12 @@
+package ai.dradefen.domain.usecase.generation
+
+import ai.dradefen.domain.repo.GenerationFlow
+import ai.dradefen.domain.repo.GenerationFlowRepository
+
+import javax.inject.Inject
+
+class GetGenerationFlowUseCase @Inject constructor(
+    private val generationFlowRepository: GenerationFlowRepository
+) {
+    operator fun invoke(): GenerationFlow = generationFlowRepository.generationFlow
+}

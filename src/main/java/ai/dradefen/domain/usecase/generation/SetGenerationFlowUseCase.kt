@@ -1,0 +1,13 @@
+package ai.dradefen.domain.usecase.generation
+
+import ai.dradefen.domain.repo.GenerationFlow
+import ai.dradefen.domain.repo.GenerationFlowRepository
+import javax.inject.Inject
+
+class SetGenerationFlowUseCase @Inject constructor(
+    private val generationFlowRepository: GenerationFlowRepository
+) {
+    operator fun invoke(generationFlow: GenerationFlow) {
+        generationFlowRepository.setGenerationFlow(generationFlow)
+    }
+}

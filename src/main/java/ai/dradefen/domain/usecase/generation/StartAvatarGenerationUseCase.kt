@@ -1,0 +1,41 @@
+package ai.dradefen.domain.usecase.generation
+
+import ai.dradefen.domain.model.GenerationEvent
+import ai.dradefen.domain.usecase.GetOriginalImageToEditUseCase
+import ai.dradefen.domain.usecase.filters.GetFiltersUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
+
+class StartAvatarGenerationUseCase @Inject constructor(
+    private val getOriginalImageToEditUseCase: GetOriginalImageToEditUseCase,
+    private val getFiltersUseCase: GetFiltersUseCase,
+    private val generateLookUseCase: GenerateLookUseCase
+) {
+    operator fun invoke(scope: CoroutineScope): Flow<GenerationEvent> {
+        generateLookUseCase.startProgress(scope)
+
+        val originalImage = getOriginalImageToEditUseCase()
+            ?: return flowOf(GenerationEvent.NoImageError)
+
+        val filters = runBlocking { getFiltersUseCase().first() }
+        val gender = filters.gender?.name ?: return flowOf(GenerationEvent.NoImageError)
+        val idea = filters.avatar?.idea ?: return flowOf(GenerationEvent.NoImageError)
+        val skin = filters.skin?.title ?: return flowOf(GenerationEvent.NoImageError)
+        val denoising = filters.avatar.denoising
+
+        return generateLookUseCase(
+            scope,
+            GenerateLookUseCase.GenerateLookParams.AvatarLook(
+                userImage = originalImage,
+                gender = gender,
+                skin = skin,
+                idea = idea,
+                denoising = denoising
+            )
+        )
+    }
+}

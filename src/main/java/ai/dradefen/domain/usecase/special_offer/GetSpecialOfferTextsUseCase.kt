@@ -1,0 +1,18 @@
+package ai.dradefen.domain.usecase.special_offer
+
+import ai.dradefen.domain.model.so.SpecialOfferRemoteTexts
+import ai.dradefen.domain.repo.SpecialOfferRepository
+import javax.inject.Inject
+
+class GetSpecialOfferTextsUseCase @Inject constructor(
+    private val specialOfferRepository: SpecialOfferRepository
+) {
+    operator fun invoke(): SpecialOfferRemoteTexts {
+        return SpecialOfferRemoteTexts(
+            title = specialOfferRepository.getTitle(),
+            profileBanner = specialOfferRepository.getProfileBannerTitle(),
+            features = specialOfferRepository.getFeaturesText(),
+            buttonText = specialOfferRepository.getButtonLabel()
+        )
+    }
+}

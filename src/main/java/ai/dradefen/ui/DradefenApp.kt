@@ -1,0 +1,29 @@
+package ai.dradefen.ui
+
+import ai.dradefen.data.storage.CredentialStorage
+import ai.dradefen.domain.usecase.InitAnalyticsUseCase
+import android.app.Application
+import com.google.android.filament.utils.Utils
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+@HiltAndroidApp
+class DradefenApp : Application() {
+
+    @Inject
+    lateinit var initAnalyticsUseCase: InitAnalyticsUseCase
+
+    @Inject
+    lateinit var credentialStorage: CredentialStorage
+
+    override fun onCreate() {
+        super.onCreate()
+        MainScope().launch {
+            credentialStorage.increaseAppLaunchesCount()
+            initAnalyticsUseCase()
+        }
+        Utils.init()
+    }
+}

@@ -1,0 +1,4 @@
+package ai.dradefen.ui;
+
+public final class DradefenApp_ComponentTreeDeps {
+}

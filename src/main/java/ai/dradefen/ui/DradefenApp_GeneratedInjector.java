@@ -1,0 +1,5 @@
+package ai.dradefen.ui;
+
+public interface DradefenApp_GeneratedInjector {
+    void injectDradefenApp(DradefenApp dradefenApp);
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.avatars
+
+sealed interface AvatarsEffect {
+    data object NavigateToSection : AvatarsEffect
+}

@@ -1,0 +1,10 @@
+package ai.dradefen.ui.avatars
+
+import ai.dradefen.ui.base.HomePageItemClickData
+
+internal class AvatarsFragmentAvatarsScreenClosure4x1x2x1(private val avatarClick: (String) -> Unit) :
+    (HomePageItemClickData) -> Unit {
+
+    override fun invoke(it: HomePageItemClickData) = avatarClick(it.id)
+
+}

@@ -1,0 +1,7 @@
+package ai.dradefen.ui.base
+
+class HomePageItemClickData(
+    val id: String,
+    val imageUrl: String,
+    val isHorizontal: Boolean
+)

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.base
+
+class InfoAlertData(
+    val textResId: Int,
+)

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.compose
+
+internal object CarouselBlockBannerBlockClosure : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.compose
+
+internal object CarouselBlockCarouselBlockPageClosure2 : () -> Unit {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.compose
+
+enum class CarouselPageLeftBottomInfo {
+    LOGO, TITLE, NOTHING
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.compose
+
+internal object CoinClickerScreenCoinClickerScreenClosure3 : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

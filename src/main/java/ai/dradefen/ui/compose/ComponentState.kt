@@ -1,0 +1,6 @@
+package ai.dradefen.ui.compose
+
+enum class ComponentState {
+  Pressed,
+  Released
+}

@@ -1,0 +1,10 @@
+package ai.dradefen.ui.details
+
+sealed interface CarouselSectionEffect {
+
+    data object SelectPhoto : CarouselSectionEffect
+
+    data object NavigateToMaskEdit : CarouselSectionEffect
+
+    data object NavigateToMorphImagination : CarouselSectionEffect
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.details;
+
+public interface CarouselSectionFragment_GeneratedInjector {
+  void injectCarouselSectionFragment(CarouselSectionFragment carouselSectionFragment);
+}

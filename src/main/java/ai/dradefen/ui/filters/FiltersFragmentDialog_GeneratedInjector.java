@@ -1,0 +1,5 @@
+package ai.dradefen.ui.filters;
+
+public interface FiltersFragmentDialog_GeneratedInjector {
+  void injectFiltersFragmentDialog(FiltersFragmentDialog filtersFragmentDialog);
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.filters;
+
+public interface IdeaDetailsBottomSheet_GeneratedInjector {
+  void injectIdeaDetailsBottomSheet(IdeaDetailsBottomSheet ideaDetailsBottomSheet);
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.filters.style;
+
+public interface StyleFiltersFragment_GeneratedInjector {
+  void injectStyleFiltersFragment(StyleFiltersFragment styleFiltersFragment);
+}

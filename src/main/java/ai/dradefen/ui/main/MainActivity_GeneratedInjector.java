@@ -1,0 +1,5 @@
+package ai.dradefen.ui.main;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

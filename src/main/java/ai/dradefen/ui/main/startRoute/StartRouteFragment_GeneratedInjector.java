@@ -1,0 +1,5 @@
+package ai.dradefen.ui.main.startRoute;
+
+public interface StartRouteFragment_GeneratedInjector {
+  void injectStartRouteFragment(StartRouteFragment startRouteFragment);
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.morphs
+
+sealed interface MorphsEffect {
+  data object NavigateToSection: MorphsEffect
+}

@@ -1,0 +1,109 @@
+package ai.dradefen.ui.morphs;
+
+import ai.dradefen.data.storage.CredentialStorage;
+import ai.dradefen.domain.usecase.IsUploadBodyPhotoDialogShownUseCase;
+import ai.dradefen.domain.usecase.IsUploadFacePhotoDialogShownUseCase;
+import ai.dradefen.domain.usecase.SendAnalyticsEventUseCase;
+import ai.dradefen.domain.usecase.SetUploadBodyPhotoDialogWasShownUseCase;
+import ai.dradefen.domain.usecase.SetUploadFacePhotoDialogWasShownUseCase;
+import ai.dradefen.domain.usecase.filters.SelectFilterAvatarUseCase;
+import ai.dradefen.domain.usecase.filters.SelectFilterMorphUseCase;
+import ai.dradefen.domain.usecase.filters.SelectFilterStyleUseCase;
+import ai.dradefen.domain.usecase.filters.SetFilterImaginationLevelUseCase;
+import ai.dradefen.domain.usecase.generation.ResetGenerationFlowUseCase;
+import ai.dradefen.domain.usecase.generation.SetGenerationModeUseCase;
+import ai.dradefen.ui.base.BaseSelectorViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MorphsViewModel_MembersInjector implements MembersInjector<MorphsViewModel> {
+  private final Provider<CredentialStorage> credentialStorageProvider;
+
+  private final Provider<SendAnalyticsEventUseCase> sendAnalyticsEventUseCaseProvider;
+
+  private final Provider<IsUploadBodyPhotoDialogShownUseCase> isUploadBodyPhotoDialogShownUseCaseProvider;
+
+  private final Provider<IsUploadFacePhotoDialogShownUseCase> isUploadFacePhotoDialogShownUseCaseProvider;
+
+  private final Provider<SetUploadBodyPhotoDialogWasShownUseCase> setUploadBodyPhotoDialogWasShownUseCaseProvider;
+
+  private final Provider<SetUploadFacePhotoDialogWasShownUseCase> setUploadFacePhotoDialogWasShownUseCaseProvider;
+
+  private final Provider<ResetGenerationFlowUseCase> resetGenerationFlowUseCaseProvider;
+
+  private final Provider<SetGenerationModeUseCase> setGenerationModeUseCaseProvider;
+
+  private final Provider<SelectFilterStyleUseCase> selectFilterStyleUseCaseProvider;
+
+  private final Provider<SelectFilterAvatarUseCase> selectFilterAvatarUseCaseProvider;
+
+  private final Provider<SelectFilterMorphUseCase> selectFilterMorphUseCaseProvider;
+
+  private final Provider<SetFilterImaginationLevelUseCase> setFilterImaginationLevelUseCaseProvider;
+
+  public MorphsViewModel_MembersInjector(Provider<CredentialStorage> credentialStorageProvider,
+      Provider<SendAnalyticsEventUseCase> sendAnalyticsEventUseCaseProvider,
+      Provider<IsUploadBodyPhotoDialogShownUseCase> isUploadBodyPhotoDialogShownUseCaseProvider,
+      Provider<IsUploadFacePhotoDialogShownUseCase> isUploadFacePhotoDialogShownUseCaseProvider,
+      Provider<SetUploadBodyPhotoDialogWasShownUseCase> setUploadBodyPhotoDialogWasShownUseCaseProvider,
+      Provider<SetUploadFacePhotoDialogWasShownUseCase> setUploadFacePhotoDialogWasShownUseCaseProvider,
+      Provider<ResetGenerationFlowUseCase> resetGenerationFlowUseCaseProvider,
+      Provider<SetGenerationModeUseCase> setGenerationModeUseCaseProvider,
+      Provider<SelectFilterStyleUseCase> selectFilterStyleUseCaseProvider,
+      Provider<SelectFilterAvatarUseCase> selectFilterAvatarUseCaseProvider,
+      Provider<SelectFilterMorphUseCase> selectFilterMorphUseCaseProvider,
+      Provider<SetFilterImaginationLevelUseCase> setFilterImaginationLevelUseCaseProvider) {
+    this.credentialStorageProvider = credentialStorageProvider;
+    this.sendAnalyticsEventUseCaseProvider = sendAnalyticsEventUseCaseProvider;
+    this.isUploadBodyPhotoDialogShownUseCaseProvider = isUploadBodyPhotoDialogShownUseCaseProvider;
+    this.isUploadFacePhotoDialogShownUseCaseProvider = isUploadFacePhotoDialogShownUseCaseProvider;
+    this.setUploadBodyPhotoDialogWasShownUseCaseProvider = setUploadBodyPhotoDialogWasShownUseCaseProvider;
+    this.setUploadFacePhotoDialogWasShownUseCaseProvider = setUploadFacePhotoDialogWasShownUseCaseProvider;
+    this.resetGenerationFlowUseCaseProvider = resetGenerationFlowUseCaseProvider;
+    this.setGenerationModeUseCaseProvider = setGenerationModeUseCaseProvider;
+    this.selectFilterStyleUseCaseProvider = selectFilterStyleUseCaseProvider;
+    this.selectFilterAvatarUseCaseProvider = selectFilterAvatarUseCaseProvider;
+    this.selectFilterMorphUseCaseProvider = selectFilterMorphUseCaseProvider;
+    this.setFilterImaginationLevelUseCaseProvider = setFilterImaginationLevelUseCaseProvider;
+  }
+
+  public static MembersInjector<MorphsViewModel> create(
+      Provider<CredentialStorage> credentialStorageProvider,
+      Provider<SendAnalyticsEventUseCase> sendAnalyticsEventUseCaseProvider,
+      Provider<IsUploadBodyPhotoDialogShownUseCase> isUploadBodyPhotoDialogShownUseCaseProvider,
+      Provider<IsUploadFacePhotoDialogShownUseCase> isUploadFacePhotoDialogShownUseCaseProvider,
+      Provider<SetUploadBodyPhotoDialogWasShownUseCase> setUploadBodyPhotoDialogWasShownUseCaseProvider,
+      Provider<SetUploadFacePhotoDialogWasShownUseCase> setUploadFacePhotoDialogWasShownUseCaseProvider,
+      Provider<ResetGenerationFlowUseCase> resetGenerationFlowUseCaseProvider,
+      Provider<SetGenerationModeUseCase> setGenerationModeUseCaseProvider,
+      Provider<SelectFilterStyleUseCase> selectFilterStyleUseCaseProvider,
+      Provider<SelectFilterAvatarUseCase> selectFilterAvatarUseCaseProvider,
+      Provider<SelectFilterMorphUseCase> selectFilterMorphUseCaseProvider,
+      Provider<SetFilterImaginationLevelUseCase> setFilterImaginationLevelUseCaseProvider) {
+    return new MorphsViewModel_MembersInjector(credentialStorageProvider, sendAnalyticsEventUseCaseProvider, isUploadBodyPhotoDialogShownUseCaseProvider, isUploadFacePhotoDialogShownUseCaseProvider, setUploadBodyPhotoDialogWasShownUseCaseProvider, setUploadFacePhotoDialogWasShownUseCaseProvider, resetGenerationFlowUseCaseProvider, setGenerationModeUseCaseProvider, selectFilterStyleUseCaseProvider, selectFilterAvatarUseCaseProvider, selectFilterMorphUseCaseProvider, setFilterImaginationLevelUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(MorphsViewModel instance) {
+    BaseSelectorViewModel_MembersInjector.injectCredentialStorage(instance, credentialStorageProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSendAnalyticsEventUseCase(instance, sendAnalyticsEventUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectIsUploadBodyPhotoDialogShownUseCase(instance, isUploadBodyPhotoDialogShownUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectIsUploadFacePhotoDialogShownUseCase(instance, isUploadFacePhotoDialogShownUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSetUploadBodyPhotoDialogWasShownUseCase(instance, setUploadBodyPhotoDialogWasShownUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSetUploadFacePhotoDialogWasShownUseCase(instance, setUploadFacePhotoDialogWasShownUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectResetGenerationFlowUseCase(instance, resetGenerationFlowUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSetGenerationModeUseCase(instance, setGenerationModeUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSelectFilterStyleUseCase(instance, selectFilterStyleUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSelectFilterAvatarUseCase(instance, selectFilterAvatarUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSelectFilterMorphUseCase(instance, selectFilterMorphUseCaseProvider.get());
+    BaseSelectorViewModel_MembersInjector.injectSetFilterImaginationLevelUseCase(instance, setFilterImaginationLevelUseCaseProvider.get());
+  }
+}

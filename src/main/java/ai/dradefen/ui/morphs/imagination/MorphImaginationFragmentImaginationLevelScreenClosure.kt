@@ -1,0 +1,5 @@
+package ai.dradefen.ui.morphs.imagination
+
+internal object MorphImaginationFragmentImaginationLevelScreenClosure : (Int) -> Unit {
+    override fun invoke(value: Int) {}
+}

@@ -1,0 +1,41 @@
+package ai.dradefen.ui.morphs.imagination
+
+import ai.dradefen.domain.model.Morph
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+internal class MorphImaginationFragmentOnCreateViewClosure1x1x2(
+    private val state: State<MorphImaginationState>,
+    private val fragment: MorphImaginationFragment,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colorScheme.background
+        ) {
+            state.value.morph?.let { morph: Morph ->
+                val imaginationPercent = state.value.imaginationPercent
+                val originalImage = state.value.originalImage
+                val minImaginationValue = 5
+                val maxImaginationValue = 100
+
+                fragment.ImaginationLevelScreen(
+                    morph = morph,
+                    initialImaginationPercent = imaginationPercent,
+                    imaginationRange = Pair(minImaginationValue, maxImaginationValue),
+                    originalImage = originalImage,
+                    afterImageUrl = state.value.morph?.selectedAfterImageUrl ?: "",
+                    isHorizontal = state.value.morph?.isSelectedImageHorizontal ?: false,
+                    logoUrl = state.value.morph?.logoUrl ?: "",
+                    onSliderValueChange = { fragment.viewModel.setImaginationLevelPercent(it) },
+                    onBackClick = {}
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ai.dradefen.ui.morphs.imagination;
+
+public interface MorphImaginationFragment_GeneratedInjector {
+  void injectMorphImaginationFragment(MorphImaginationFragment morphImaginationFragment);
+}

@@ -1,0 +1,28 @@
+package ai.dradefen.ui.renderresults
+
+import ai.dradefen.R
+import ai.dradefen.ui.base.BaseFragment
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+
+internal class RenderResultsFragmentFindClosure(
+    private val shareableLink: String,
+    private val fragment: RenderResultsFragment,
+) : (DialogInterface) -> Unit {
+
+    override fun invoke(dialog: DialogInterface) {
+        try {
+            val lensFullUrl = "https://lens.google.com/uploadbyurl?url=$shareableLink"
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(lensFullUrl))
+            fragment.startActivity(intent)
+        } catch (notFoundApps: java.lang.RuntimeException) {
+            (fragment as BaseFragment).showAlert(
+                title = fragment.getString(R.string.title_not_available),
+                msg = fragment.getString(R.string.description_image_is_not_available_yet),
+                btnText = fragment.getString(R.string.btn_ok)
+            )
+        }
+    }
+
+}

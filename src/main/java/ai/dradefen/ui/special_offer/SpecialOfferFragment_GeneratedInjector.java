@@ -1,0 +1,5 @@
+package ai.dradefen.ui.special_offer;
+
+public interface SpecialOfferFragment_GeneratedInjector {
+  void injectSpecialOfferFragment(SpecialOfferFragment specialOfferFragment);
+}

@@ -1,0 +1,6 @@
+package ai.dradefen.ui.styles
+
+sealed interface StyleEffect {
+
+    data object NavigateToSection : StyleEffect
+}
