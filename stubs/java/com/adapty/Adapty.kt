@@ -133,7 +133,7 @@ object Adapty {
     ) {
         companion object {
             fun load(): Catalogue {
-                val text = Adapty::class.java.getResourceAsStream("/adapty/products.json")!!
+                val text = Adapty::class.java.getResourceAsStream("/stubs/adapty/products.json")!!
                     .bufferedReader().use { it.readText() }
                 val root = JSONObject(text)
                 val paywalls = root.getJSONArray("paywalls").objects().associate { json ->
