@@ -10,10 +10,10 @@ class FavoritesFragmentDirections private constructor() {
         val imageUrl: String,
         val imageId: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_favoritesFragment_to_favoriteItemBottomSheetFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("imageUrl", this.imageUrl)
             result.putString("imageId", this.imageId)
