@@ -2,7 +2,6 @@ package ai.dradefen.ui
 
 import ai.dradefen.data.storage.CredentialStorage
 import ai.dradefen.domain.usecase.InitAnalyticsUseCase
-import android.app.Application
 import com.google.android.filament.utils.Utils
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -10,7 +9,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class DradefenApp : Application() {
+class DradefenApp : Hilt_DradefenApp() {
 
     @Inject
     lateinit var initAnalyticsUseCase: InitAnalyticsUseCase

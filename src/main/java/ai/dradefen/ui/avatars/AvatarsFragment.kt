@@ -28,7 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvatarsFragment : HomePageFragment() {
+class AvatarsFragment : Hilt_AvatarsFragment() {
 
     override val viewModel: AvatarsViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateFragment : Hilt_CreateFragment<CreateViewModel>() {
+class CreateFragment : Hilt_CreateFragment() {
 
     private var _binding: FragmentCreateBinding? = null
     private val binding: FragmentCreateBinding get() = _binding!!

@@ -34,7 +34,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarouselSectionFragment : BaseContentSectionFragment() {
+class CarouselSectionFragment : Hilt_CarouselSectionFragment() {
 
     override val viewModel: CarouselSectionViewModel by viewModels()
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
     companion object {
         const val LENS_BASE_URL = "https://lens.google.com/uploadbyurl?url="

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.RenderScriptBlur
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment() {
 
     companion object {
         const val REQUEST_UPLOAD_PHOTO = "upload_photo"

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaskEditFragment : BaseFragment() {
+class MaskEditFragment : Hilt_MaskEditFragment() {
 
     private var _binding: FragmentMaskEditBinding? = null
     private val binding get() = _binding!!

@@ -7,7 +7,6 @@ import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,12 +20,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class MiniGameReminderBroadcastReceiver : BroadcastReceiver() {
+class MiniGameReminderBroadcastReceiver : Hilt_MiniGameReminderBroadcastReceiver() {
 
     @Inject
     lateinit var canPlayMiniGameUseCase: CanPlayMiniGameUseCase
 
     override fun onReceive(context: Context, intent: Intent?) {
+        super.onReceive(context, intent)
         val canPlayMiniGame = runBlocking {
             canPlayMiniGameUseCase().first()
         }

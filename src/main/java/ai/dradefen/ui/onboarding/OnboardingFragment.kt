@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class OnboardingFragment : BaseFragment() {
+class OnboardingFragment : Hilt_OnboardingFragment() {
 
     override val viewModel: OnboardingViewModel by viewModels()
 

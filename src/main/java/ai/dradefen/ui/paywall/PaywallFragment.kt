@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PaywallFragment : BaseFragment() {
+class PaywallFragment : Hilt_PaywallFragment() {
 
     override val viewModel: PaywallViewModel by viewModels()
     private lateinit var adapter: PaywallPagerAdapter
