@@ -47,9 +47,9 @@ internal fun AvatarsFragmentAvatarsScreenClosure4(
             .verticalScroll(scrollState)
     ) {
         TopCarousel(
-            carousels = uiState.carouselsPage.topItems,
-            leftBottomInfoType = CarouselPageLeftBottomInfo.TITLE,
-            topItemClick = remember(avatarClick) { AvatarsFragmentAvatarsScreenClosure4x1x1x1(avatarClick) },
+            pagerItems = uiState.carouselsPage.topItems,
+            pageLeftBottomInfo = CarouselPageLeftBottomInfo.TITLE,
+            onTryFilterClick = remember(avatarClick) { AvatarsFragmentAvatarsScreenClosure4x1x1x1(avatarClick) },
         )
         for (block in uiState.carouselsPage.blocks) {
             when (block) {
@@ -74,19 +74,19 @@ internal fun AvatarsFragmentAvatarsScreenClosure4(
         }
 
         AllCarouselItemsGrid(
-            gridName = stringResource(id = R.string.more_avatars),
-            margin = constraints.maxWidth.dpToPx().toInt(),
-            draw = false,
-            isRoundedImage = false,
-            gridItems = uiState.carouselsPage.footerItems,
-            onClick = AvatarsFragmentAvatarsScreenClosure4x1x3(fragment)
+            text = stringResource(id = R.string.more_avatars),
+            screenWidth = dpToPx(constraints.maxWidth).toInt(),
+            showTitle = false,
+            showLogo = false,
+            pagerItems = uiState.carouselsPage.footerItems,
+            pageClick = AvatarsFragmentAvatarsScreenClosure4x1x3(fragment)
         )
 
         Image(
             painter = painterResource(R.drawable.ic_avatars_footer),
             contentDescription = null,
             modifier = Modifier
-                .padding(bottom = fragment.bottomNavHeight.pxToDp(), top = 8.dp)
+                .padding(bottom = pxToDp(fragment.bottomNavHeight), top = 8.dp)
                 .navigationBarsPadding()
         )
     }

@@ -239,7 +239,7 @@ fun TopCarouselPagePreview() {
         TopCarouselPage(
             item = PagerItem(
                 title = "",
-                beforeImage = "",
+                id = "", beforeImageUrl = "",
                 afterImageUrl = "",
                 logoUrl = ""
             ),

@@ -2,7 +2,7 @@ package ai.dradefen.ui.details
 
 import ai.dradefen.domain.model.CarouselsPage
 import ai.dradefen.domain.usecase.CarouselSectionUseCase
-import ai.dradefen.ui.animation.getSideSlideNavOptions
+import ai.dradefen.ui.animation.sideSlideNavOptions
 import ai.dradefen.ui.base.HomePageItemClickData
 import ai.dradefen.ui.compose.ScreenTitle
 import ai.dradefen.ui.extensions.safelyNavigate
@@ -79,11 +79,11 @@ class CarouselSectionFragment : BaseContentSectionFragment() {
                 when (effect) {
                     CarouselSectionEffect.NavigateToMaskEdit -> findNavController().safelyNavigate(
                         CarouselSectionFragmentDirections.actionToMaskEditFragment(),
-                        getSideSlideNavOptions()
+                        sideSlideNavOptions
                     )
                     CarouselSectionEffect.NavigateToMorphImagination -> findNavController().safelyNavigate(
                         CarouselSectionFragmentDirections.actionToMorphImaginationFragment(),
-                        getSideSlideNavOptions()
+                        sideSlideNavOptions
                     )
                     CarouselSectionEffect.SelectPhoto -> selectMediaResultLauncher.launch("image/*")
                 }

@@ -42,16 +42,16 @@ fun CarouselSectionGrid(
         }
 
         // Fixed grid height: rows * (spacing + card height), where two cards share the width left after three spacings
-        val cardsSpacing = mediumPadding.dpToPx()
+        val cardsSpacing = dpToPx(mediumPadding)
         val gridWidth = screenWidth - cardsSpacing * 3
         val rows = ceil(block.items.size.toDouble() / 2)
         val cardHeight = gridWidth * (4f / 3f) / 2
-        val height = rows * (mediumPadding.dpToPx() + cardHeight)
+        val height = rows * (dpToPx(mediumPadding) + cardHeight)
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = Modifier.height(
-                height = height.toInt().pxToDp()
+                height = pxToDp(height.toInt())
             ),
             contentPadding = PaddingValues(horizontal = mediumPadding),
             horizontalArrangement = Arrangement.spacedBy(mediumPadding),

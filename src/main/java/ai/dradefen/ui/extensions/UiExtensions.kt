@@ -1,6 +1,10 @@
 package ai.dradefen.ui.extensions
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
@@ -38,6 +42,24 @@ val Float.px: Float
  */
 val Int.dp: Float
     get() = this / Resources.getSystem().displayMetrics.density
+
+/**
+ * Converts an Int from dp to whole physical pixels (margins, strokes, spacings of Views).
+ */
+fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+@JvmName("toPxOf")
+fun toPx(dp: Int): Int = dp.toPx()
+
+/**
+ * Opens the system settings page of this app (e.g. to allow notifications).
+ */
+fun Context.openAppSystemSettings() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}
 
 /**
  * Converts a Dp value to pixels in a Composable context.

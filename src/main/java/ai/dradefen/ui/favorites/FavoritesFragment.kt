@@ -6,7 +6,7 @@ import ai.dradefen.domain.analytics.AnalyticsEventType
 import ai.dradefen.domain.model.FavoriteImage
 import ai.dradefen.domain.usecase.SendAnalyticsEventUseCase
 import ai.dradefen.ui.base.BaseFragment
-import ai.dradefen.ui.extensions.getDp
+import ai.dradefen.ui.extensions.toPx
 import ai.dradefen.ui.extensions.isTablet
 import ai.dradefen.ui.extensions.observe
 import ai.dradefen.ui.extensions.saveImage
@@ -84,12 +84,12 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
             onFavoriteItemClick()
         )
         with(binding.recyclerFavorites) {
-            val layoutManager = if (requireContext().isTablet()) {
+            val layoutManager = if (requireContext().isTablet) {
                 val columns = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 6 else 4
-                addItemDecoration(GridSpacingItemDecoration(columns, 4.getDp().toInt(), false))
+                addItemDecoration(GridSpacingItemDecoration(columns, 4.toPx(), false))
                 GridLayoutManager(context, columns)
             } else {
-                addItemDecoration(GridSpacingItemDecoration(3, 16.getDp().toInt(), false))
+                addItemDecoration(GridSpacingItemDecoration(3, 16.toPx(), false))
                 GridLayoutManager(context, 3)
             }
             setLayoutManager(layoutManager)
@@ -264,9 +264,9 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
     private fun find(shareableLink: String?) {
         showAlert(
             title = getString(R.string.title_open_in_lens),
-            confirmButtonText = getString(R.string.btn_open),
-            onConfirmAction = FavoritesFragmentFindClosure(shareableLink, this),
-            cancelButtonText = getString(R.string.btn_cancel),
+            positiveBtnText = getString(R.string.btn_open),
+            positiveBtnClick = FavoritesFragmentFindClosure(shareableLink, this),
+            negativeBtnText = getString(R.string.btn_cancel),
         )
     }
 }

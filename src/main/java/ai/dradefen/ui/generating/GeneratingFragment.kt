@@ -39,7 +39,7 @@ class GeneratingFragment: Hilt_GeneratingFragment() {
                     lifecycle = lifecycle,
                     mode = CoinClickerMode.Generation(isGenerateLookProgress.value),
                     coinsCount = coinsCount.value,
-                    onCoinTapped = { viewModel.bonusesHandler.coinTapped() }
+                    onCoinClick = { viewModel.bonusesHandler.coinTapped() }
                 )
             }
         }
@@ -47,7 +47,7 @@ class GeneratingFragment: Hilt_GeneratingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.navigation, ::onNavigation)
+        observe(viewModel.navigation, ::onNavigation)
     }
 
     fun onNavigation(navigation: GeneratingViewModel.Navigation) {

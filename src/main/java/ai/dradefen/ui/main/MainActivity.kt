@@ -3,7 +3,7 @@ package ai.dradefen.ui.main
 import ai.dradefen.R
 import ai.dradefen.databinding.ActivityMainBinding
 import ai.dradefen.domain.analytics.OriginParamValue
-import ai.dradefen.ui.animation.getSlideUpNavOptions
+import ai.dradefen.ui.animation.slideUpNavOptions
 import ai.dradefen.ui.extensions.isTablet
 import ai.dradefen.ui.extensions.observeEvent
 import ai.dradefen.ui.extensions.safelyNavigate
@@ -57,7 +57,7 @@ class MainActivity : Hilt_MainActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // EVENT OBSERVERS
-        observeEvent(this, viewModel.navigateToPaywall, ::onNavigateToPaywall)
+        observeEvent(viewModel.navigateToPaywall, ::onNavigateToPaywall)
 
         handleActionFromIntent(intent)
     }
@@ -93,18 +93,17 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment: FragmentContainerView = binding.navHostFragment
         val navController: NavController = navHostFragment.findNavController()
         val bundle = PaywallFragmentArgs(OriginParamValue.RenderNoCredits).toBundle()
-        safelyNavigate(
-            navController  = navController,
+        navController.safelyNavigate(
             actionId       = R.id.openPaywall,
             args           = bundle,
-            navOptions     = getSlideUpNavOptions()
+            navOptions     = slideUpNavOptions
         )
     }
 
     // -- HELPER FUNCTIONS --
 
     private fun lockPortraitForPhones() {
-        this.requestedOrientation = if (this.isTablet()) {
+        this.requestedOrientation = if (this.isTablet) {
             ActivityInfo.SCREEN_ORIENTATION_SENSOR
         } else {
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT

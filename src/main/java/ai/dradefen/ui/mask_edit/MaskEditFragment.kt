@@ -72,46 +72,46 @@ class MaskEditFragment : BaseFragment() {
     private fun onAutoMaskNotFoundAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.alert_automask_not_found_title),
-            message = getString(R.string.alert_automask_not_found_description),
-            positiveTitle = getString(R.string.btn_ok)
+            description = getString(R.string.alert_automask_not_found_description),
+            positiveBtnText = getString(R.string.btn_ok)
         )
     }
 
     private fun onReplaceWithAutoMaskAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.alert_replace_with_ai_title),
-            message = getString(R.string.alert_replace_with_ai_description),
-            positiveTitle = getString(R.string.btn_replace),
-            positiveAction = {
+            description = getString(R.string.alert_replace_with_ai_description),
+            positiveBtnText = getString(R.string.btn_replace),
+            positiveBtnClick = {
                 viewModel.replaceWithAutoMaskClicked()
                 it.dismiss()
             },
-            negativeTitle = getString(R.string.btn_cancel),
-            negativeAction = { it.dismiss() },
-            theme = R.style.AlertDialogDangerTheme
+            negativeBtnText = getString(R.string.btn_cancel),
+            negativeBtnClick = { it.dismiss() },
+            overrideThemeResId = R.style.AlertDialogDangerTheme
         )
     }
 
     private fun onLoseProgressAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.title_are_you_sure),
-            message = getString(R.string.alert_description_progress_will_be_lost),
-            positiveTitle = getString(R.string.btn_discard),
-            positiveAction = {
+            description = getString(R.string.alert_description_progress_will_be_lost),
+            positiveBtnText = getString(R.string.btn_discard),
+            positiveBtnClick = {
                 viewModel.closeFromAlertClicked()
                 it.dismiss()
             },
-            negativeTitle = getString(R.string.btn_cancel),
-            negativeAction = { it.dismiss() },
-            theme = R.style.AlertDialogDangerTheme
+            negativeBtnText = getString(R.string.btn_cancel),
+            negativeBtnClick = { it.dismiss() },
+            overrideThemeResId = R.style.AlertDialogDangerTheme
         )
     }
 
     private fun onEmptyMaskAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.title_empty_mask_warning),
-            message = getString(R.string.description_empty_mask_warning),
-            positiveTitle = getString(R.string.btn_ok)
+            description = getString(R.string.description_empty_mask_warning),
+            positiveBtnText = getString(R.string.btn_ok)
         )
     }
 

@@ -71,7 +71,7 @@ class MiniGameFragment : Hilt_MiniGameFragment() {
                     )
                 }
                 if (showComeTomorrowDialog.value) {
-                    ComeBackTomorrowDialog(onOk = viewModel::comeTomorrowDialogConfirm)
+                    ComeBackTomorrowDialog(onConfirm = viewModel::comeTomorrowDialogConfirm)
                 }
                 if (showNotificationSettingsDialog.value) {
                     NotificationSettingsDialog(
@@ -83,7 +83,7 @@ class MiniGameFragment : Hilt_MiniGameFragment() {
                     lifecycle = lifecycle,
                     mode = CoinClickerMode.MiniGame(
                         timeLeftMs = timeLeftMs,
-                        isClickable = timeLeftMs == 0L,
+                        showReturn = timeLeftMs == 0L,
                     ),
                     coinsCount = coinsCount,
                     onCoinClick = {

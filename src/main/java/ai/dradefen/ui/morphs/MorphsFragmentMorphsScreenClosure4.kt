@@ -49,9 +49,9 @@ internal class MorphsFragmentMorphsScreenClosure4(
                 .verticalScroll(scrollState)
         ) {
             TopCarousel(
-                items = uiState.carouselsPage.topItems,
-                label = CarouselPageLeftBottomInfo.LOGO,
-                clickAction = morphClick
+                pagerItems = uiState.carouselsPage.topItems,
+                pageLeftBottomInfo = CarouselPageLeftBottomInfo.LOGO,
+                onTryFilterClick = morphClick
             )
 
             uiState.carouselsPage.blocks.forEach { item ->
@@ -62,10 +62,10 @@ internal class MorphsFragmentMorphsScreenClosure4(
 
                     is CarouselsPage.Block.Carousel -> {
                         CarouselBlock(
-                            carousel = item,
+                            carouselsData = item,
                             btnAllClick = btnAllClick,
-                            clickAction = morphClick,
-                            renewItemClick = MorphsFragmentMorphsScreenClosure4x1x1(uiState, randomClick)
+                            carouselItemClick = morphClick,
+                            randomClick = MorphsFragmentMorphsScreenClosure4x1x1(uiState, randomClick)
                         )
                     }
 
@@ -73,12 +73,12 @@ internal class MorphsFragmentMorphsScreenClosure4(
                 }
             }
             AllCarouselItemsGrid(
-                titleText = stringResource(R.string.more_avatars),
-                columnMinSize = dpToPx(width).toInt(),
-                isShowSort = false,
-                isShowRefresh = true,
-                items = uiState.carouselsPage.footerItems,
-                clickAction = morphClick
+                text = stringResource(R.string.more_avatars),
+                screenWidth = dpToPx(width).toInt(),
+                showTitle = false,
+                showLogo = true,
+                pagerItems = uiState.carouselsPage.footerItems,
+                pageClick = morphClick
             )
             Image(
                 painter = painterResource(id = R.drawable.ic_avatars_footer),

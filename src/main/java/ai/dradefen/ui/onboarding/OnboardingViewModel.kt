@@ -105,8 +105,8 @@ class OnboardingViewModel @Inject constructor(
 
     private fun logCurrentPageOpened(page: Int) {
         sendAnalyticsEventUseCase(
-            eventType = AnalyticsEventType.OnboardingOpenStep,
-            params = mapOf(AnalyticsEventParam.Index.value to page)
+            type = AnalyticsEventType.OnboardingOpenStep,
+            map = mapOf(AnalyticsEventParam.Index.value to page)
         )
     }
 

@@ -125,8 +125,8 @@ class PaywallViewModel @Inject constructor(
     init {
         logShowPaywallUseCase()
         sendAnalyticsEventUseCase.invoke(
-            eventType = AnalyticsEventType.PaywallOpen,
-            params = mapOf(AnalyticsEventParam.Origin.value to args.origin.value)
+            type = AnalyticsEventType.PaywallOpen,
+            map = mapOf(AnalyticsEventParam.Origin.value to args.origin.value)
         )
         viewModelScope.launch {
             reconnectBillingServiceIfNeedUseCase.invoke()
@@ -195,8 +195,8 @@ class PaywallViewModel @Inject constructor(
         selectedProd ?: return
         selectedProduct.tryEmit(selectedProd)
         sendAnalyticsEventUseCase.invoke(
-            eventType = AnalyticsEventType.PaywallPurchaseInitiated,
-            params = getPurchaseAnalyticsMap()
+            type = AnalyticsEventType.PaywallPurchaseInitiated,
+            map = getPurchaseAnalyticsMap()
         )
         viewModelScope.launch {
             val adaptyProduct = getAdaptyProductByIdUseCase.invoke(
@@ -212,8 +212,8 @@ class PaywallViewModel @Inject constructor(
                             val profile = result.value
                             isPurchaseHappened = true
                             sendAnalyticsEventUseCase.invoke(
-                                eventType = AnalyticsEventType.PaywallPurchaseSuccess,
-                                params = getPurchaseAnalyticsMap()
+                                type = AnalyticsEventType.PaywallPurchaseSuccess,
+                                map = getPurchaseAnalyticsMap()
                             )
                             _close.tryEmit(isPurchaseHappened)
 

@@ -4,8 +4,8 @@ import ai.dradefen.R
 import ai.dradefen.databinding.FragmentProfileBinding
 import ai.dradefen.dev.ui.DevSettingsActivity
 import ai.dradefen.domain.analytics.OriginParamValue
-import ai.dradefen.ui.animation.getSideSlideNavOptions
-import ai.dradefen.ui.animation.getSlideUpNavOptions
+import ai.dradefen.ui.animation.sideSlideNavOptions
+import ai.dradefen.ui.animation.slideUpNavOptions
 import ai.dradefen.ui.extensions.loadImgFromUri
 import ai.dradefen.ui.extensions.observe
 import ai.dradefen.ui.extensions.observeEvent
@@ -104,7 +104,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 OriginParamValue.Profile
                             },
                         ).toBundle(),
-                        getSlideUpNavOptions(),
+                        slideUpNavOptions,
                     )
                 }
 
@@ -112,7 +112,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     navController.safelyNavigate(
                         R.id.openMiniGame,
                         null,
-                        getSideSlideNavOptions(),
+                        sideSlideNavOptions,
                     )
                 }
             }

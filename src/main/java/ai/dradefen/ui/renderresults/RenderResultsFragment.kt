@@ -343,9 +343,9 @@ class RenderResultsFragment : Hilt_RenderResultsFragment() {
     private fun find(shareableLink: String) {
         showAlert(
             title = getString(R.string.title_open_in_lens),
-            okBtnTitle = getString(R.string.btn_open),
-            okAction = RenderResultsFragmentFindClosure(shareableLink, this),
-            cancelBtnTitle = getString(R.string.btn_cancel)
+            positiveBtnText = getString(R.string.btn_open),
+            positiveBtnClick = RenderResultsFragmentFindClosure(shareableLink, this),
+            negativeBtnText = getString(R.string.btn_cancel)
         )
     }
 

@@ -19,8 +19,8 @@ internal class RenderResultsFragmentFindClosure(
         } catch (notFoundApps: java.lang.RuntimeException) {
             (fragment as BaseFragment).showAlert(
                 title = fragment.getString(R.string.title_not_available),
-                msg = fragment.getString(R.string.description_image_is_not_available_yet),
-                btnText = fragment.getString(R.string.btn_ok)
+                description = fragment.getString(R.string.description_image_is_not_available_yet),
+                positiveBtnText = fragment.getString(R.string.btn_ok)
             )
         }
     }

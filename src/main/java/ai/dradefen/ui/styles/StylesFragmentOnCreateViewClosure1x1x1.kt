@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StylesFragmentOnCreateViewClosure1x1x1(
     private val fragment: StylesFragment,
     private val effects: State<List<StyleEffect>>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (effect in effects.value) {
             if (effect == StyleEffect.NavigateToSection) {

@@ -28,7 +28,7 @@ internal class StylesFragmentStylesScreenClosure4(
     private val btnAllClick: (CarouselsPage.Block.Carousel) -> Unit,
     private val randomClick: () -> Unit,
     private val fragment: StylesFragment,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxWithConstraintsScope) {
         val width = boxScope.maxWidth
@@ -46,7 +46,7 @@ internal class StylesFragmentStylesScreenClosure4(
             }
             AllCarouselItemsGrid(
                 stringResource(R.string.more_styles),
-                width.dpToPx().toInt(),
+                dpToPx(width).toInt(),
                 true,
                 false,
                 uiState.carouselsPage.footerItems,
@@ -56,7 +56,7 @@ internal class StylesFragmentStylesScreenClosure4(
                 painterResource(R.drawable.ic_styles_footer),
                 null,
                 Modifier
-                    .padding(top = 8.dp, bottom = fragment.bottomNavHeight.pxToDp())
+                    .padding(top = 8.dp, bottom = pxToDp(fragment.bottomNavHeight))
                     .navigationBarsPadding()
             )
         }

@@ -137,16 +137,16 @@ class AvatarFiltersFragment : Hilt_AvatarFiltersFragment() {
         showAlert(
             title = getString(R.string.title_are_you_sure),
             description = getString(R.string.alert_description_progress_will_be_lost),
-            negativeText = getString(R.string.btn_cancel),
-            negativeAction = { dialog ->
+            negativeBtnText = getString(R.string.btn_cancel),
+            negativeBtnClick = { dialog ->
                 dialog.dismiss()
             },
-            positiveText = getString(R.string.btn_discard),
-            positiveAction = { dialog ->
+            positiveBtnText = getString(R.string.btn_discard),
+            positiveBtnClick = { dialog ->
                 viewModel.closeFromAlertClicked()
                 dialog.dismiss()
             },
-            theme = R.style.AlertDialogDangerTheme,
+            overrideThemeResId = R.style.AlertDialogDangerTheme,
         )
     }
 
@@ -154,8 +154,8 @@ class AvatarFiltersFragment : Hilt_AvatarFiltersFragment() {
         showAlert(
             title = getString(R.string.alert_title_incomplete_setup),
             description = getString(R.string.alert_description_complete_all_steps),
-            positiveText = getString(R.string.btn_ok),
-            positiveAction = { dialog ->
+            positiveBtnText = getString(R.string.btn_ok),
+            positiveBtnClick = { dialog ->
                 dialog.dismiss()
             },
         )

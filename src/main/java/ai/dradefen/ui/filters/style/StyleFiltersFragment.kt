@@ -6,7 +6,7 @@ import ai.dradefen.domain.model.Color
 import ai.dradefen.domain.model.Filters
 import ai.dradefen.domain.model.Style
 import ai.dradefen.domain.repo.GenerationFlow
-import ai.dradefen.ui.animation.getSlideUpNavOptions
+import ai.dradefen.ui.animation.slideUpNavOptions
 import ai.dradefen.ui.extensions.observe
 import ai.dradefen.ui.extensions.observeEvent
 import ai.dradefen.ui.extensions.safelyNavigate
@@ -64,14 +64,14 @@ class StyleFiltersFragment : Hilt_StyleFiltersFragment() {
 		}
 
 		setupStyleLookDecorator = SetupStyleLookDecorator(
-			b = binding,
-			stylesListener = viewModel::styleClicked,
-			colorsListener = viewModel::colorClicked,
-			filterListener = viewModel::filterClicked,
-			editMaskListener = viewModel::editMaskClicked,
-			ideaDetailsClickListener = viewModel::ideaDetailsClicked,
-			refundChargeClickListener = viewModel::refundChargeClicked,
-			checkoutClickListener = viewModel::generateTopClicked
+			binding = binding,
+			selectStyle = viewModel::styleSelected,
+			selectColor = viewModel::colorSelected,
+			selectGender = viewModel::genderSelected,
+			onEditMaskClick = viewModel::editMaskClicked,
+			onIdeaClick = viewModel::ideaClicked,
+			onGenerateClick = viewModel::generateClicked,
+			onGenerateTopClick = viewModel::generateTopClicked
 		)
 		setupStyleLookDecorator?.prepareViews()
 
@@ -127,16 +127,16 @@ class StyleFiltersFragment : Hilt_StyleFiltersFragment() {
 		showAlert(
 			title = title,
 			description = description,
-			positiveButtonText = btnDiscard,
-			positiveButtonListener = { dialog ->
+			positiveBtnText = btnDiscard,
+			positiveBtnClick = { dialog ->
 				viewModel.closeFromAlertClicked()
 				dialog.dismiss()
 			},
-			negativeButtonText = btnCancel,
-			negativeButtonListener = { dialog ->
+			negativeBtnText = btnCancel,
+			negativeBtnClick = { dialog ->
 				dialog.dismiss()
 			},
-			themeResId = R.style.AlertDialogDangerTheme
+			overrideThemeResId = R.style.AlertDialogDangerTheme
 		)
 	}
 
@@ -145,8 +145,8 @@ class StyleFiltersFragment : Hilt_StyleFiltersFragment() {
 		val description = getString(R.string.alert_description_apply_filters)
 		val btnOk = getString(R.string.btn_ok)
 		showAlert(
-			title = title, description = description, positiveButtonText = btnOk,
-			positiveButtonListener = { dialog -> dialog.dismiss() }
+			title = title, description = description, positiveBtnText = btnOk,
+			positiveBtnClick = { dialog -> dialog.dismiss() }
 		)
 	}
 
@@ -170,7 +170,7 @@ class StyleFiltersFragment : Hilt_StyleFiltersFragment() {
 			Navigation.MaskEdit -> {
 				findNavController().safelyNavigate(
 					StyleFiltersFragmentDirections.actionStyleFiltersFragmentToMaskEditFragment(),
-					navOptions = getSlideUpNavOptions()
+					navOptions = slideUpNavOptions
 				)
 			}
 			Navigation.Generating -> {
