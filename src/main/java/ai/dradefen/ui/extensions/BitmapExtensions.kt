@@ -97,7 +97,7 @@ fun Bitmap.drawTextToBitmap(gContext: Context, gText: String): Bitmap {
     val resources = gContext.getResources()
     val bitmapConfig = this.config
     val archivoBlack = resources.getFont(R.font.archivo_semibold)
-    val bitmap = this.copy(bitmapConfig, true)
+    val bitmap = this.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
     val canvas = Canvas(bitmap)
     // new antialiased Paint
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
