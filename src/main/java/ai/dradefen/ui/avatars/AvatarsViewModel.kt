@@ -33,7 +33,7 @@ class AvatarsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            fetchAvatarsUseCase(skipHeader = true)
+            fetchAvatarsUseCase(useCache = true)
                 .apply { updateAvatars(this) }
         }
     }
@@ -41,8 +41,8 @@ class AvatarsViewModel @Inject constructor(
 
     fun btnAllClicked(block: CarouselsPage.Block.Carousel) {
         sectionUseCase.select(
-            sectionType = CarouselSectionUseCase.SectionType.STYLES,
-            block = block
+            sectionType = CarouselSectionUseCase.SectionType.AVATARS,
+            carouselBlock = block
         )
         _effects.tryEmit(_effects.value + AvatarsEffect.NavigateToSection)
     }

@@ -54,9 +54,18 @@ class CarouselSectionFragment : Hilt_CarouselSectionFragment() {
                 val uiState by viewModel.uiState.collectAsState()
 
                 AppTheme {
-                    CarouselSectionScreen(uiState = uiState)
+                    CarouselSectionScreen(uiState = uiState, itemClick = ::onItemClick)
                 }
             }
+        }
+    }
+
+    // A tap on an item goes the way of the tab the section came from
+    private fun onItemClick(clickData: HomePageItemClickData) {
+        when (viewModel.uiState.value.sectionType) {
+            CarouselSectionUseCase.SectionType.STYLES -> onStyleClick(clickData.id)
+            CarouselSectionUseCase.SectionType.AVATARS -> onAvatarClick(clickData.id)
+            CarouselSectionUseCase.SectionType.MORPHS -> onMorphClick(clickData)
         }
     }
 

@@ -55,12 +55,12 @@ class CarouselSectionViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         CarouselSectionState(
             // Если блок карусели есть, фильтруем его элементы, оставляя только "нерандомные"
-            blockCarousel = blockCarousel
+            block = blockCarousel
                 ?.let { carousel ->
-                    carousel.copy(items = carousel.items.filterNot { it.isRandom() })
+                    carousel.copy(items = carousel.items.filterNot { it.isRandom })
                 },
             // Устанавливаем тип текущей секции из UseCase
-            sectionType = carouselSectionUseCase.getSectionType()
+            sectionType = carouselSectionUseCase.sectionType
         )
     )
 
@@ -80,7 +80,7 @@ class CarouselSectionViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            val sectionType = carouselSectionUseCase.getSectionType()
+            val sectionType = carouselSectionUseCase.sectionType
             when (sectionType) {
                 CarouselSectionUseCase.SectionType.STYLES -> {
                     fetchStylesUseCase(true)

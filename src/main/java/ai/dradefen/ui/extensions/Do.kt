@@ -4,7 +4,7 @@ package ai.dradefen.ui.extensions
  * Exhaustive when which *is* also an expression
  */
 internal object Do {
-    fun <T> exhaustive(any: T): T {
+    infix fun <T> exhaustive(any: T): T {
         return any
     }
 }

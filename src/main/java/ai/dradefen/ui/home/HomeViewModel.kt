@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
         if (uri == null) return
         viewModelScope.launch(Dispatchers.IO) {
             getGenerationModeUseCase()
-            setOriginalImageToEditUseCase(getBitmapFromUri(contentResolver, uri, true))
+            setOriginalImageToEditUseCase(contentResolver.getBitmapFromUri(uri, true))
 
             when (getGenerationModeUseCase()) {
                 GenerationMode.Styled -> {

@@ -32,7 +32,7 @@ internal class OnboardingPagerPage(
     private val scope: CoroutineScope,
     private val startVideoJob: MutableState<Job?>,
     private val fragment: OnboardingFragment,
-) : @Composable (PagerScope.(Int) -> Unit) {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, index: Int) {
         pagerScope.apply {

@@ -18,7 +18,7 @@ import ai.dradefen.domain.usecase.generation.GetGenerationFlowUseCase
 import ai.dradefen.domain.usecase.generation.SetGenerationModeUseCase
 import ai.dradefen.ui.base.BaseViewModel
 import ai.dradefen.ui.base.BonusesHandler
-import ai.dradefen.ui.extensions.getValue
+import ai.dradefen.ui.extensions.value
 
 import android.graphics.Bitmap
 
@@ -147,17 +147,17 @@ class StyleFiltersViewModel @Inject constructor(
     }
 
     fun closeClicked() {
-        if (_filters.getValue() != _initFilters) _loseProgressAlert.tryEmit(Unit)
+        if (_filters.value != _initFilters) _loseProgressAlert.tryEmit(Unit)
         else _close.tryEmit(Unit)
     }
 
     fun generateTopClicked() {
-        if (_filters.getValue<Filters>()?.isStyleEmpty() == true) _noFiltersAlert.tryEmit(Unit)
+        if (_filters.value?.isStyleEmpty() == true) _noFiltersAlert.tryEmit(Unit)
         else generateClicked()
     }
 
     fun closeFromAlertClicked() {
-        if (_generationFlow.getValue() == GenerationFlow.EditSetup) resetFiltersUseCase(
+        if (_generationFlow.value == GenerationFlow.EditSetup) resetFiltersUseCase(
             _initFilters
         )
         _close.tryEmit(Unit)
@@ -176,7 +176,7 @@ class StyleFiltersViewModel @Inject constructor(
     }
 
     fun generateClicked() {
-        if (_filters.getValue<Filters>()?.isStyleEmpty() == true) setGenerationModeUseCase(GenerationMode.Wow)
+        if (_filters.value?.isStyleEmpty() == true) setGenerationModeUseCase(GenerationMode.Wow)
         else setGenerationModeUseCase(GenerationMode.Styled)
         _navigation.tryEmit(Navigation.Generating)
     }

@@ -3,7 +3,7 @@ package ai.dradefen.ui.main.startRoute
 import ai.dradefen.domain.usecase.GetAppUpdateTypeUseCase
 import ai.dradefen.domain.usecase.IsOnboardingShownUseCase
 import ai.dradefen.ui.base.BaseViewModel
-import ai.dradefen.ui.extensions.getValue
+import ai.dradefen.ui.extensions.value
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class StartRouteViewModel @Inject constructor(
 
    fun canceledAppUpdate() {
       // Cancelling update type 1 closes the app, cancelling type 0 continues to the next screen
-      when (_inAppUpdate.getValue()) {
+      when (_inAppUpdate.value) {
          1 -> _closeApp.tryEmit(Unit)
          0 -> navigateNext()
       }

@@ -195,8 +195,8 @@ class MorphImaginationFragment : Hilt_MorphImaginationFragment() {
                         .padding(horizontal = 16.dp)
                         .padding(top = 40.dp)
                         .padding(bottom = 50.dp),
-                    iconRes = R.drawable.ic_wow,
-                    textRes = R.string.btn_generate,
+                    iconResId = R.drawable.ic_wow,
+                    stringResId = R.string.btn_generate,
                     onClick = onGenerateBtnClick
                 )
             }

@@ -26,14 +26,14 @@ internal class MorphImaginationFragmentOnCreateViewClosure1x1x2(
 
                 fragment.ImaginationLevelScreen(
                     morph = morph,
-                    initialImaginationPercent = imaginationPercent,
+                    currentPercent = imaginationPercent,
                     imaginationRange = Pair(minImaginationValue, maxImaginationValue),
-                    originalImage = originalImage,
+                    bitmap = originalImage,
                     afterImageUrl = state.value.morph?.selectedAfterImageUrl ?: "",
-                    isHorizontal = state.value.morph?.isSelectedImageHorizontal ?: false,
+                    isAfterImageHorizontal = state.value.morph?.isSelectedImageHorizontal ?: false,
                     logoUrl = state.value.morph?.logoUrl ?: "",
                     onSliderValueChange = { fragment.viewModel.setImaginationLevelPercent(it) },
-                    onBackClick = {}
+                    onGenerateBtnClick = { fragment.viewModel.generateClicked() }
                 )
             }
         }

@@ -29,7 +29,7 @@ class MorphImaginationViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         MorphImaginationState(
             morph = null,
-            userImaginationLevel = 0,
+            imaginationPercent = 0,
             originalImage = originalImage
         )
     )
@@ -48,7 +48,7 @@ class MorphImaginationViewModel @Inject constructor(
                 _uiState.tryEmit(
                     MorphImaginationState(
                         morph = it.morph,
-                        userImaginationLevel = imaginationLevelToPercent(
+                        imaginationPercent = imaginationLevelToPercent(
                             range,
                             it.imaginationLevel
                         ),
@@ -60,6 +60,10 @@ class MorphImaginationViewModel @Inject constructor(
 
     fun consumeEffect(effect: MorphImaginationEffect) {
         _effects.tryEmit(_effects.value - effect)
+    }
+
+    fun generateClicked() {
+        _effects.tryEmit(_effects.value + MorphImaginationEffect.NavigateToResults)
     }
 
     fun setImaginationLevelPercent(percent: Int) {
