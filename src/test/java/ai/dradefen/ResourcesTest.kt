@@ -34,6 +34,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
@@ -54,11 +55,18 @@ class ResourcesTest {
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
         val inflater = LayoutInflater.from(context).cloneInContext(context)
-        // Fragment hosts with android:name need a FragmentActivity; here only their id and type are checked.
+        // Fragment hosts with android:name need a FragmentActivity; here their id, fragment class and graph are recorded.
+        val hosts = mutableMapOf<String, Pair<String?, Int>>()
+        var layout = ""
         inflater.factory2 = object : LayoutInflater.Factory2 {
-            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
-                if (name != FragmentContainerView::class.java.name) null
-                else FragmentContainerView(context).apply { id = attrs.getAttributeResourceValue(ANDROID_NS, "id", View.NO_ID) }
+            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
+                if (name != FragmentContainerView::class.java.name) return null
+                val id = attrs.getAttributeResourceValue(ANDROID_NS, "id", View.NO_ID)
+                val graph = context.obtainStyledAttributes(attrs, intArrayOf(androidx.navigation.fragment.R.attr.navGraph))
+                hosts[layout] = attrs.getAttributeValue(ANDROID_NS, "name") to graph.getResourceId(0, 0)
+                graph.recycle()
+                return FragmentContainerView(context).apply { this.id = id }
+            }
 
             override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? = onCreateView(null, name, context, attrs)
         }
@@ -71,6 +79,7 @@ class ResourcesTest {
             } catch (e: ClassNotFoundException) {
                 continue
             }
+            layout = field.name
             try {
                 val result = try {
                     binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
@@ -86,6 +95,10 @@ class ResourcesTest {
         }
         assertEquals(emptyList<String>(), failures)
         assertTrue(bound.containsAll(listOf("activity_main", "fragment_filters", "layout_filters", "results_loading_overlay", "item_chip_color")))
+        val navHost = NavHostFragment::class.java.name
+        assertEquals(navHost to R.navigation.nav_graph_main, hosts["activity_main"])
+        assertEquals(navHost to R.navigation.nav_graph_dev, hosts["activity_dev_settings"])
+        if ("fragment_home" in bound) assertEquals(navHost to 0, hosts["fragment_home"]) // HomeFragment sets the graph
     }
 
     /** The graphs load; every action the Directions classes name is reachable from the destination that navigates with it. */
@@ -154,6 +167,7 @@ class ResourcesTest {
             R.id.morphsFragment to MorphsFragmentDirections.actionMorphsFragmentToUploadPhotoBottomSheetFragment(false),
             R.id.favoritesFragment to FavoritesFragmentDirections.actionFavoritesFragmentToFavoriteItemBottomSheetFragment("url", "id"),
         )
+        assertEquals(R.id.devSettingsFragment, inflate(R.navigation.nav_graph_dev).startDestinationId)
         // bottom navigation selects tabs by destination id
         for ((menu, graph) in listOf(R.menu.menu_bottom_nav to home, R.menu.menu_bottom_nav_v2 to homeV2)) {
             val items = PopupMenu(activity, View(activity)).menu.also { MenuInflater(activity).inflate(menu, it) }
