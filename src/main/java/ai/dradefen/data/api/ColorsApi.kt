@@ -8,5 +8,5 @@ import retrofit2.http.Headers
 interface ColorsApi {
     @GET("https://mobile-configs.photo-app.example/prod/colors.json")
     @Headers("CONNECT_TIMEOUT:5000", "READ_TIMEOUT:5000")
-    suspend fun fetchColors(): Response<List<ColorDTO?>>;
+    suspend fun fetchColors(): Response<List<ColorDTO>>;
 }

@@ -10,6 +10,8 @@ import ai.dradefen.data.storage.CredentialStorage
 import ai.dradefen.data.storage.CredentialStorageImpl
 import ai.dradefen.data.storage.MorphsStorage
 import ai.dradefen.data.storage.MorphsStorageImpl
+import ai.dradefen.data.storage.SpecialOfferStorage
+import ai.dradefen.data.storage.SpecialOfferStorageImpl
 import ai.dradefen.data.storage.StylesStorage
 import ai.dradefen.data.storage.StylesStorageImpl
 import ai.dradefen.data.storage.UploadPhotoDialogStorage
@@ -84,6 +86,15 @@ object StorageModule {
         context: Context,
     ): MorphsStorage {
         return MorphsStorageImpl(context)
+    }
+
+    @Singleton
+    @Provides
+    fun bindSpecialOfferStorage(
+        @ApplicationContext
+        context: Context,
+    ): SpecialOfferStorage {
+        return SpecialOfferStorageImpl(context)
     }
 
 }

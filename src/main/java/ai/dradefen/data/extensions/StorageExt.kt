@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 private const val COLORS_ASSETS = "colors.json"
 private const val STYLES_ASSETS = "styles.json"
 private const val AVATARS_ASSETS = "avatars.json"
-private const val PAGE_MORPHS_ASSETS = "page_avatars.json"
+private const val PAGE_MORPHS_ASSETS = "page_morphs.json"
 private const val PAGE_STYLES_ASSETS = "page_styles.json"
 private const val PAGE_AVATARS_ASSETS = "page_avatars.json"
 

@@ -4,7 +4,7 @@ import ai.dradefen.data.model.AuthorizeDTO
 import ai.dradefen.domain.model.Authorize
 import javax.inject.Inject
 
-internal class AuthorizeMapper @Inject constructor() :
+class AuthorizeMapper @Inject constructor() :
     Mapper<AuthorizeDTO, Authorize> {
 
     override fun mapToDomain(dtoModel: AuthorizeDTO): Authorize {

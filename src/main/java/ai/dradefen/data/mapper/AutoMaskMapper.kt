@@ -4,7 +4,7 @@ import ai.dradefen.data.model.AutoMaskDTO
 import ai.dradefen.domain.model.Base64Image
 import javax.inject.Inject
 
-internal class AutoMaskMapper @Inject constructor() : Mapper<AutoMaskDTO, Base64Image> {
+class AutoMaskMapper @Inject constructor() : Mapper<AutoMaskDTO, Base64Image> {
 
     override fun mapToDomain(dtoModel: AutoMaskDTO): Base64Image {
         val payload = dtoModel.payload

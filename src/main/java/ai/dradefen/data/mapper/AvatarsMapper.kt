@@ -6,7 +6,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class AvatarsMapper @Inject constructor(
+class AvatarsMapper @Inject constructor(
     @ApplicationContext val context: Context
 ) {
 

@@ -6,7 +6,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class BalanceMapper @Inject constructor(
+class BalanceMapper @Inject constructor(
     @ApplicationContext val context: Context
 ) : Mapper<BalanceDTO, Balance> {
 
@@ -15,6 +15,6 @@ internal class BalanceMapper @Inject constructor(
             "paid" -> Balance.BalanceType.PAID
             else -> Balance.BalanceType.TRIAL
         },
-        balance = dtoModel.payload?.dradefen?.balance ?: 0
+        amount = dtoModel.payload?.dradefen?.balance ?: 0
     )
 }

@@ -4,7 +4,7 @@ import ai.dradefen.data.model.EmptyDTO
 import ai.dradefen.domain.model.EmptyModel
 import javax.inject.Inject
 
-internal class EmptyMapper @Inject constructor() : Mapper<EmptyDTO, EmptyModel> {
+class EmptyMapper @Inject constructor() : Mapper<EmptyDTO, EmptyModel> {
 
     override fun mapToDomain(dtoModel: EmptyDTO): EmptyModel {
         return EmptyModel

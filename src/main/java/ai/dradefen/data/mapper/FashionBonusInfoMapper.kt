@@ -5,7 +5,7 @@ import ai.dradefen.domain.model.FashionBonuses
 import ai.dradefen.domain.model.FashionBonusesInfo
 import javax.inject.Inject
 
-internal class FashionBonusInfoMapper @Inject constructor() :
+class FashionBonusInfoMapper @Inject constructor() :
     Mapper<FashionBonusInfoDTO, FashionBonusesInfo> {
 
     override fun mapToDomain(dtoModel: FashionBonusInfoDTO): FashionBonusesInfo {
@@ -13,13 +13,13 @@ internal class FashionBonusInfoMapper @Inject constructor() :
             ?: throw IllegalArgumentException("Fashion bonuses payload is missing!")
 
         return FashionBonusesInfo(
-            lowerBonuses = fashionBonusInfoPayload.lowerBonuses?.mapBonusDetails(),
-            currentBonuses = fashionBonusInfoPayload.currentBonuses.mapBonusDetails(),
-            higherBonuses = fashionBonusInfoPayload.higherBonuses?.mapBonusDetails()
+            lowerUserBonuses = fashionBonusInfoPayload.lowerBonuses?.mapBonusDetails(),
+            currentUserBonuses = fashionBonusInfoPayload.currentBonuses.mapBonusDetails(),
+            higherUserBonuses = fashionBonusInfoPayload.higherBonuses?.mapBonusDetails()
         )
     }
 
     private fun FashionBonusInfoDTO.FashionBonusDetails.mapBonusDetails(): FashionBonuses {
-        return FashionBonuses(coins = this.coins, rank = this.rank)
+        return FashionBonuses(amount = this.coins, rank = this.rank)
     }
 }

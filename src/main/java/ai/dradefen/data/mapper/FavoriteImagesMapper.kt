@@ -5,7 +5,7 @@ import ai.dradefen.domain.model.FavoriteImage
 import ai.dradefen.domain.model.FavoriteImagesList
 import javax.inject.Inject
 
-internal class FavoriteImagesMapper @Inject constructor() :
+class FavoriteImagesMapper @Inject constructor() :
     Mapper<ImagesDTO, FavoriteImagesList> {
 
     override fun mapToDomain(dtoModel: ImagesDTO): FavoriteImagesList {

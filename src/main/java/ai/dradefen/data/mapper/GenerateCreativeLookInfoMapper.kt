@@ -5,7 +5,7 @@ import ai.dradefen.domain.model.CreativeType
 import ai.dradefen.domain.model.GenerateCreativeLookInfo
 import javax.inject.Inject
 
-internal class GenerateCreativeLookInfoMapper @Inject constructor() :
+class GenerateCreativeLookInfoMapper @Inject constructor() :
     Mapper<StartGenerateCreativeLookDTO, GenerateCreativeLookInfo> {
 
     override fun mapToDomain(dtoModel: StartGenerateCreativeLookDTO): GenerateCreativeLookInfo {

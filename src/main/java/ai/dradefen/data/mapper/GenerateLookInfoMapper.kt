@@ -4,7 +4,7 @@ import ai.dradefen.data.model.StartGenerateLookDTO
 import ai.dradefen.domain.model.GenerateLookInfo
 import javax.inject.Inject
 
-internal class GenerateLookInfoMapper @Inject constructor() :
+class GenerateLookInfoMapper @Inject constructor() :
     Mapper<StartGenerateLookDTO, GenerateLookInfo> {
 
     override fun mapToDomain(dtoModel: StartGenerateLookDTO): GenerateLookInfo {

@@ -5,7 +5,7 @@ import ai.dradefen.domain.model.GeneratedImage
 import ai.dradefen.domain.model.GeneratedImagesWithStatus
 import javax.inject.Inject
 
-internal class GenerateLookStatusMapper @Inject constructor() :
+class GenerateLookStatusMapper @Inject constructor() :
     Mapper<StatusGenerateLookDTO, GeneratedImagesWithStatus> {
 
     override fun mapToDomain(dtoModel: StatusGenerateLookDTO): GeneratedImagesWithStatus {

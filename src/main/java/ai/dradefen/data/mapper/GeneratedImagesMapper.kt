@@ -5,7 +5,7 @@ import ai.dradefen.domain.model.GeneratedImage
 import ai.dradefen.domain.model.GeneratedImages
 import javax.inject.Inject
 
-internal class GeneratedImagesMapper @Inject constructor() :
+class GeneratedImagesMapper @Inject constructor() :
     Mapper<GeneratedImagesDTO, GeneratedImages> {
 
     override fun mapToDomain(dtoModel: GeneratedImagesDTO): GeneratedImages {

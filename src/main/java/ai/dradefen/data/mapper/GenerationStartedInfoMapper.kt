@@ -4,7 +4,7 @@ import ai.dradefen.data.model.GenerationStartedInfoDTO
 import ai.dradefen.domain.model.GenerationStartedInfo
 import javax.inject.Inject
 
-internal class GenerationStartedInfoMapper @Inject constructor() :
+class GenerationStartedInfoMapper @Inject constructor() :
     Mapper<GenerationStartedInfoDTO, GenerationStartedInfo> {
 
     override fun mapToDomain(dtoModel: GenerationStartedInfoDTO): GenerationStartedInfo {

@@ -7,7 +7,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class MorphMapper @Inject constructor(
+class MorphMapper @Inject constructor(
     @ApplicationContext val context: Context
 ) {
 

@@ -28,7 +28,7 @@ class PageAvatarsMapper @Inject constructor(
 
     fun mapToDomain(avatars: List<Avatar>, pageAvatarsDTO: PageAvatarsDTO): CarouselsPage =
         CarouselsPage(
-            topCarousel = pageAvatarsDTO.showcases
+            topItems = pageAvatarsDTO.showcases
                 .find { it.type == topCarouselType }
                 ?.configuration
                 ?.items
@@ -43,14 +43,14 @@ class PageAvatarsMapper @Inject constructor(
                 .filter { it.type in supportedBlockTypes }
                 .map { configuration ->
                     if (configuration.type == bannerType) Block.Banner(
-                        avatarId = configuration.configuration.avatarId ?: "",
+                        id = configuration.configuration.avatarId ?: "",
                         imageUrl = configuration.configuration.imageBgUrl ?: ""
                     ) else Block.Carousel(
-                        imageType = configTypeToFormat(configuration.type),
+                        format = configTypeToFormat(configuration.type),
                         emoji = configuration.configuration.emoji,
                         title = configuration.configuration.title ?: "",
-                        showOverlayedMaskLoader = false,
-                        isPromptVisible = false,
+                        showTitle = false,
+                        showLogo = false,
                         items = configuration.configuration.items.map { convertItem ->
                             avatarToPagerItem(
                                 avatar = avatars.find { it.id == convertItem.avatarId },
@@ -59,7 +59,7 @@ class PageAvatarsMapper @Inject constructor(
                         }.filterNotNull()
                     )
                 },
-            bottomGrid = pageAvatarsDTO.showcases
+            footerItems = pageAvatarsDTO.showcases
                 .find { it.type == bottomGridType }
                 ?.configuration
                 ?.items
@@ -81,9 +81,9 @@ class PageAvatarsMapper @Inject constructor(
         }
 
         return PagerItem(
-            avatarId = item.avatarId ?: if (item.type == randomButtonType) "wow" else "",
-            imageUrl = (item.imageAfterUrl ?: item.imageBgUrl)?.let { replaceMobileConfigUrl(it) },
-            imageBeforeUrl = item.imageBeforeUrl.takeIf { it != null },
+            id = item.avatarId ?: if (item.type == randomButtonType) "wow" else "",
+            afterImageUrl = (item.imageAfterUrl ?: item.imageBgUrl)?.let { it.replaceMobileConfigUrl() },
+            beforeImageUrl = item.imageBeforeUrl.takeIf { it != null },
             title = avatar.title,
             logoUrl = avatar.imageUrl
         )

@@ -30,7 +30,7 @@ class PageMorphsMapper @Inject constructor(
         val morphs = pageMorphsDTO.morphs
 
         return CarouselsPage(
-            topCarousel = pageMorphsDTO.showcases
+            topItems = pageMorphsDTO.showcases
                 .find { it.type == topCarouselType }
                 ?.configuration
                 ?.items
@@ -44,14 +44,14 @@ class PageMorphsMapper @Inject constructor(
                 .filter { it.type in supportedBlockTypes }
                 .map { configuration ->
                     if (configuration.type == bannerType) Block.Banner(
-                        avatarId = configuration.configuration.avatarId ?: "",
+                        id = configuration.configuration.avatarId ?: "",
                         imageUrl = configuration.configuration.imageBgUrl ?: ""
                     ) else Block.Carousel(
-                        imageType = configTypeToFormat(configuration.type),
+                        format = configTypeToFormat(configuration.type),
                         emoji = configuration.configuration.emoji,
                         title = configuration.configuration.title ?: "",
-                        showOverlayedMaskLoader = false,
-                        isPromptVisible = true,
+                        showTitle = false,
+                        showLogo = true,
                         items = configuration.configuration.items.map { convertItem ->
                             morphToPagerItem(
                                 morph = morphs.find { it.id == convertItem.avatarId },
@@ -60,7 +60,7 @@ class PageMorphsMapper @Inject constructor(
                         }
                     )
                 },
-            bottomGrid = pageMorphsDTO.showcases
+            footerItems = pageMorphsDTO.showcases
                 .find { it.type == bottomGridType }
                 ?.configuration
                 ?.items
@@ -78,11 +78,11 @@ class PageMorphsMapper @Inject constructor(
         item: MorphShowcaseDTO.ItemDTO
     ): PagerItem {
         return PagerItem(
-            avatarId = item.avatarId ?: if (item.type == randomButtonType) "random" else "",
-            imageUrl = item.imageAfterUrl ?: item.imageBgUrl,
-            imageBeforeUrl = item.imageBeforeUrl.takeIf { it != null },
+            id = item.avatarId ?: if (item.type == randomButtonType) "random" else "",
+            afterImageUrl = item.imageAfterUrl ?: item.imageBgUrl,
+            beforeImageUrl = item.imageBeforeUrl.takeIf { it != null },
             title = morph?.title,
-            logoUrl = morph?.logoUrl?.let { replaceMobileConfigUrl(it) }
+            logoUrl = morph?.logoUrl?.let { it.replaceMobileConfigUrl() }
         )
     }
 

@@ -39,16 +39,16 @@ class PageStylesMapper @Inject constructor(
                 if (item.type == bannerType) {
                     CarouselsPage.Block.Banner(
                         id = item.configuration.styleId ?: "",
-                        photoUrl = item.configuration.imageBgUrl?.replaceMobileConfigUrl() ?: ""
+                        imageUrl = item.configuration.imageBgUrl?.replaceMobileConfigUrl() ?: ""
                     )
                 } else {
                     CarouselsPage.Block.Carousel(
                         format = configTypeToFormat(item.type),
                         emoji = item.configuration.emoji,
                         title = item.configuration.title ?: "",
-                        imagesShadow = true,
-                        likesEnabled = false,
-                        images = item.configuration.items.mapNotNull { configItem ->
+                        showTitle = true,
+                        showLogo = false,
+                        items = item.configuration.items.mapNotNull { configItem ->
                             val style = styles.firstOrNull { it.id == configItem.styleId }
                             styleToPagerItem(style = style, item = configItem)
                         }
@@ -59,10 +59,10 @@ class PageStylesMapper @Inject constructor(
         // random style as images
         val randomStyles = styles.shuffled().map { style ->
             CarouselsPage.PagerItem(
-                styleId = style.id,
-                textRes = style.title,
+                id = style.id,
+                title = style.title,
                 afterImageUrl = style.showcaseImageUrl,
-                styleImageUrl = style.imageUrl
+                logoUrl = style.imageUrl
             )
         }
 
@@ -74,12 +74,12 @@ class PageStylesMapper @Inject constructor(
         item: StyleShowcaseDTO.ItemDTO
     ): CarouselsPage.PagerItem? {
         return if (style == null) null else CarouselsPage.PagerItem(
-            styleId = item.styleId ?: if (item.type == randomButtonType) "wow" else "",
-            textRes = style.title,
+            id = item.styleId ?: if (item.type == randomButtonType) "wow" else "",
+            title = style.title,
             beforeImageUrl = item.imageBeforeUrl?.replaceMobileConfigUrl(),
             afterImageUrl = (item.imageAfterUrl?.takeIf { it.isNotEmpty() }
                 ?: item.imageBgUrl)?.replaceMobileConfigUrl(),
-            styleImageUrl = style.imageUrl.replaceMobileConfigUrl()
+            logoUrl = style.imageUrl.replaceMobileConfigUrl()
         )
     }
 

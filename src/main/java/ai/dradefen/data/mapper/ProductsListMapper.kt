@@ -46,12 +46,12 @@ class ProductsListMapper @Inject constructor() {
     ): YearSubscription {
         return YearSubscription(
             id = yearProd.vendorProductId,
-            title = yearProd.localizedTitle,
+            name = yearProd.localizedTitle,
             price = yearProd.price.amount.toFloat(),
-            priceString = "${yearProd.price.amount.toFloat()} ${yearProd.price.currencySymbol}",
+            priceFormatted = "${yearProd.price.amount.toFloat()} ${yearProd.price.currencySymbol}",
             currencySymbol = yearProd.price.currencySymbol,
-            oldProductPriceString =  "${yearOldPriceProd.price.amount.toFloat()} ${yearOldPriceProd.price.currencySymbol}",
-            hasTrialPeriod = yearProd.productDetails.subscriptionOfferDetails?.any {
+            oldPriceFormatted =  "${yearOldPriceProd.price.amount.toFloat()} ${yearOldPriceProd.price.currencySymbol}",
+            hasTrial = yearProd.productDetails.subscriptionOfferDetails?.any {
                 it.offerTags.contains("free")
             } ?: false
         ).apply {
@@ -62,9 +62,9 @@ class ProductsListMapper @Inject constructor() {
     private fun consumableProdFromAdaptyProduct(product: AdaptyPaywallProduct): Consumable {
         return Consumable(
             id = product.vendorProductId,
-            title = product.productDetails.name,
+            name = product.productDetails.name,
             price = product.price.amount.toFloat(),
-            priceString = "${product.price.amount.toFloat()} ${product.price.currencySymbol}",
+            priceFormatted = "${product.price.amount.toFloat()} ${product.price.currencySymbol}",
             amount = AdaptyRepository.getConsumableAmount(product.vendorProductId)
         )
     }

@@ -11,7 +11,7 @@ class StartUpscalingImageMapper @Inject constructor(
     override fun mapToDomain(dtoModel: StartUpscaleImageDTO): StartUpscaleImage {
         val payload = dtoModel.payload ?: throw IllegalArgumentException("Start Generate Look payload is missing!")
         return StartUpscaleImage(
-            id = payload.id,
+            taskId = payload.id,
             status = statusMapper.mapDtoToDomain(payload.status)
         )
     }

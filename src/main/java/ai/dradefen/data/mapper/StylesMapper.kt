@@ -10,7 +10,7 @@ class StylesMapper @Inject constructor() {
         return Style(
             id = styleDTO.id,
             title = styleDTO.title,
-            description = styleDTO.style,
+            style = styleDTO.style,
             imageUrl = styleDTO.imageUrl,
             showcaseImageUrl = styleDTO.showcaseImageUrl
         )

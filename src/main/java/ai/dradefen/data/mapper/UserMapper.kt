@@ -9,8 +9,8 @@ class UserMapper @Inject constructor() : Mapper<UserDTO, User> {
     override fun mapToDomain(dtoModel: UserDTO): User {
         val payload = dtoModel.payload ?: throw IllegalArgumentException("Profile payload is missing!")
         return User(
-            fashionBonuses = payload.fashionBonuses,
-            fashionBonusesRank = payload.fashionBonusesRank
+            bonuses = payload.fashionBonuses,
+            bonusesRank = payload.fashionBonusesRank
         )
     }
 }

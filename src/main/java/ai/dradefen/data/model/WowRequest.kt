@@ -6,3 +6,5 @@ import kotlinx.serialization.Serializable
 data class WowRequest(
     val image: String
 )
+
+typealias GenerateWowMaskRequest = WowRequest

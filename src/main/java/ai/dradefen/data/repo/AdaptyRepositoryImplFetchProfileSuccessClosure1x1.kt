@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 
-class AdaptyRepositoryImplFetchProfileSuccessClosure1x1<T>(
+class AdaptyRepositoryImplFetchProfileSuccessClosure1x1(
     private val repository: AdaptyRepositoryImpl,
     private val cont: CancellableContinuation<Boolean>
 ) : ResultCallback<AdaptyResult<AdaptyProfile>> {

@@ -45,7 +45,7 @@ class AvatarsRepositoryImpl @Inject constructor(
             return addCreatives(domainCachedAvatars)
         }
         val responseBody = response.body() ?: return addCreatives(domainCachedAvatars)
-        if (!response.isSuccessful || equalsIgnoreOrder(responseBody, cachedAvatars)) return addCreatives(domainCachedAvatars)
+        if (!response.isSuccessful || responseBody.equalsIgnoreOrder(cachedAvatars)) return addCreatives(domainCachedAvatars)
         avatarsStorage.saveAvatars(responseBody)
         return addCreatives(responseBody.map { avatarsMapper.mapToDomain(it) })
     }

@@ -36,7 +36,7 @@ class BillingRepositoryImpl @Inject constructor(
         get() = _purchasesHistory
     private var reconnectBillingServiceDelay = 1.seconds
 
-    private val billingConnectionListener = object : BillingClientStateListener {
+    private val billingConnectionListener: BillingClientStateListener = object : BillingClientStateListener {
 
         override fun onBillingSetupFinished(billingResult: BillingResult) {
 

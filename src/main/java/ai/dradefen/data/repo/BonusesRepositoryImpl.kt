@@ -99,13 +99,13 @@ class BonusesRepositoryImpl @Inject constructor(
         return try {
             val response = profileApi.setFashionBonuses(
                 SetFashionBonusRequest(
-                    bonuses = currentTappedCoinsAmount,
+                    fashionBonusesToAdd = currentTappedCoinsAmount,
                     analytics = SetFashionBonusRequest.Analytics(
-                        firstDisplayedTime = firstDisplayedTime,
-                        committedTime = System.currentTimeMillis(),
-                        firstTappedTime = firstClickTime,
-                        lastTappedTime = lastClickTime,
-                        runningTaskIds = taskIds,
+                        startScreenDisplayedTimestamp = firstDisplayedTime,
+                        endScreenDisplayedTimestamp = System.currentTimeMillis(),
+                        firstClickTimestamp = firstClickTime,
+                        lastClickTimestamp = lastClickTime,
+                        relatedTaskIds = taskIds,
                     )
                 )
             )

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import retrofit2.Response
 
-internal class ColorsRepositoryImpl @Inject constructor(
+class ColorsRepositoryImpl @Inject constructor(
     private val colorsApi: ColorsApi,
     private val colorsStorage: ColorsStorage,
     private val colorsMapper: ColorsMapper,

@@ -93,15 +93,15 @@ class CreateRepositoryImpl @Inject constructor(
         mask: String,
         colors: List<String>,
         styles: List<String>,
-        gender: String,
-        idea: String,
+        gender: String?,
+        idea: String?,
         wow: Boolean
     ): ApiResult<GenerateLookInfo> {
         try {
             val generationTicket = credentialStorage.getGenerationTicket()
             val response = createApi.startGenerateStyleLook(
                 StartGenerateStyleLookRequest(
-                    image = image, mask = mask, ticket = generationTicket, colors = colors,
+                    image = image, mask = mask, generationTicket = generationTicket, colors = colors,
                     styles = styles, gender = gender, idea = idea, wow = wow
                 )
             )
@@ -132,7 +132,7 @@ class CreateRepositoryImpl @Inject constructor(
             val response = createApi.startGenerateAvatarLook(
                 StartGenerateAvatarLookRequest(
                     image = image,
-                    ticket = generationTicket,
+                    generationTicket = generationTicket,
                     skin = skin,
                     gender = gender,
                     idea = idea,
@@ -163,7 +163,7 @@ class CreateRepositoryImpl @Inject constructor(
             val generationTicket = credentialStorage.getGenerationTicket()
             val response = createApi.startGenerateCreativeLook(
                 StartGenerateCreativeLookRequest(
-                    creativeType = creativeType.value, ticket = generationTicket,
+                    creativeType = creativeType.value, generationTicket = generationTicket,
                     prompt = StartGenerateCreativeLookRequest.Prompt(image = image, gender = gender)
                 )
             )
@@ -207,7 +207,7 @@ class CreateRepositoryImpl @Inject constructor(
         try {
             val generationTicket = credentialStorage.getGenerationTicket()
             val response = createApi.getStatusGenerateLook(
-                GetStatusGenerateLookRequest(imageIds = ids, ticket = generationTicket)
+                GetStatusGenerateLookRequest(ids = ids, generationTicket = generationTicket)
             )
             val body: StatusGenerateLookDTO? = response.body()
             if (response.isSuccessful && body != null && body.success)
@@ -233,8 +233,8 @@ class CreateRepositoryImpl @Inject constructor(
             val generationTicket = credentialStorage.getGenerationTicket()
             val response = createApi.startGenerateMorphLook(
                 StartGenerateMorphLookRequest(
-                    ticket = generationTicket, prompt = morph.prompt, sourceFrame = image,
-                    negativePrompt = morph.negativePrompt, denoising = imaginationLevel, loraName = morph.loraName
+                    generationTicket = generationTicket, prompt = morph.prompt, image = image,
+                    negativePrompt = morph.negativePrompt, imaginationValue = imaginationLevel, loraName = morph.loraName
                 )
             )
             val generationStartedInfoDto: GenerationStartedInfoDTO? = response.body()
@@ -257,7 +257,7 @@ class CreateRepositoryImpl @Inject constructor(
     override suspend fun getStatusGenerateMorphLook(taskIds: List<String>): ApiResult<GeneratedImagesWithStatus> {
         try {
             val generationTicket = credentialStorage.getGenerationTicket()
-            val response = createApi.getStatusGenerateMorphLook(request = GetStatusGenerateLookRequest(taskIds, ticket = generationTicket))
+            val response = createApi.getStatusGenerateMorphLook(getStatusGenerateLookRequest = GetStatusGenerateLookRequest(taskIds, generationTicket = generationTicket))
             val body: StatusGenerateLookDTO? = response.body()
             if (response.isSuccessful && body != null && body.success)
                 return ApiResult.Success(data = generateLookStatusMapper.mapToDomain(body))
@@ -277,7 +277,7 @@ class CreateRepositoryImpl @Inject constructor(
         try {
             val generationTicket = credentialStorage.getGenerationTicket()
             val response = createApi.getStatusGenerateAvatarLook(
-                GetStatusGenerateLookRequest(taskIds, ticket = generationTicket)
+                GetStatusGenerateLookRequest(taskIds, generationTicket = generationTicket)
             )
             val body: StatusGenerateLookDTO? = response.body()
             if (response.isSuccessful && body != null && body.success)

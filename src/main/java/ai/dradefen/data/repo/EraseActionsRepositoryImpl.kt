@@ -5,7 +5,7 @@ import ai.dradefen.domain.repo.EraseActionsRepository
 
 import javax.inject.Inject
 
-internal class EraseActionsRepositoryImpl @Inject constructor() : EraseActionsRepository {
+class EraseActionsRepositoryImpl @Inject constructor() : EraseActionsRepository {
 
     override var eraseActions: List<EraseAction> = emptyList()
     override var undoneEraseActions: List<EraseAction> = emptyList()

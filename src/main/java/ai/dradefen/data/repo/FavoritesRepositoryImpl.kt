@@ -23,7 +23,7 @@ import kotlinx.serialization.json.Json
 
 import retrofit2.Response
 
-internal class FavoritesRepositoryImpl @Inject constructor(
+class FavoritesRepositoryImpl @Inject constructor(
     private val favoritesApi: FavoritesApi,
     private val favoriteImagesMapper: FavoriteImagesMapper,
     private val emptyMapper: EmptyMapper,
@@ -44,7 +44,7 @@ internal class FavoritesRepositoryImpl @Inject constructor(
     ): ApiResult<EmptyModel> {
         return try {
             val response: Response<EmptyDTO> = favoritesApi.addToFavorites(
-                request = AddToFavoritesRequest(
+                addToFavoritesRequest = AddToFavoritesRequest(
                     imageId = imageId,
                 ),
             )
@@ -53,8 +53,8 @@ internal class FavoritesRepositoryImpl @Inject constructor(
             when {
                 response.isSuccessful && empty != null && empty.success -> {
                     ApiResult.Success(
-                        value = emptyMapper.mapToDomain(
-                            data = empty,
+                        data = emptyMapper.mapToDomain(
+                            dtoModel = empty,
                         ),
                     )
                 }
@@ -73,7 +73,7 @@ internal class FavoritesRepositoryImpl @Inject constructor(
                     var message = errors.map { error: Error -> error.message }
 
                     ApiResult.Failed(
-                        message = message,
+                        errors = message,
                     )
                 }
             }
@@ -94,8 +94,8 @@ internal class FavoritesRepositoryImpl @Inject constructor(
             when {
                 response.isSuccessful && empty != null && empty.success -> {
                     ApiResult.Success(
-                        value = emptyMapper.mapToDomain(
-                            data = empty,
+                        data = emptyMapper.mapToDomain(
+                            dtoModel = empty,
                         ),
                     )
                 }
@@ -114,7 +114,7 @@ internal class FavoritesRepositoryImpl @Inject constructor(
                     var message = errors.map { error: Error -> error.message }
 
                     ApiResult.Failed(
-                        message = message,
+                        errors = message,
                     )
                 }
             }
@@ -131,8 +131,8 @@ internal class FavoritesRepositoryImpl @Inject constructor(
             when {
                 response.isSuccessful && data != null && data.success -> {
                     ApiResult.Success(
-                        value = favoriteImagesMapper.mapToDomain(
-                            data = data,
+                        data = favoriteImagesMapper.mapToDomain(
+                            dtoModel = data,
                         ),
                     )
                 }
@@ -151,7 +151,7 @@ internal class FavoritesRepositoryImpl @Inject constructor(
                     var message = errors.map { error: Error -> error.message }
 
                     ApiResult.Failed(
-                        message = message,
+                        errors = message,
                     )
                 }
             }

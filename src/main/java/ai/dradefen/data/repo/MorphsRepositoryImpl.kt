@@ -45,108 +45,108 @@ class MorphsRepositoryImpl @Inject constructor(
             .let(pageMorphsMapper::mapToDomain)
 
     private fun getMorphsPage() = CarouselsPage(
-        showcase = generateImages(),
+        topItems = generateImages(),
         blocks = listOf(
             CarouselsPage.Block.Carousel(
-                imagesFormat = BlockImagesFormat.MINI,
-                emojiId = "🔥",
-                topic = "Trending",
-                isLogoVisible = false,
-                isTopicVisible = true,
+                format = BlockImagesFormat.MINI,
+                emoji = "🔥",
+                title = "Trending",
+                showLogo = false,
+                showTitle = true,
                 items = generateImages()
             ),
             CarouselsPage.Block.Carousel(
-                imagesFormat = BlockImagesFormat.STANDARD,
-                emojiId = "🛩️",
-                topic = "Whatever Topic",
-                isLogoVisible = false,
-                isTopicVisible = true,
-                items = listOf(CarouselsPage.PagerItem(morphId = "random")) +
+                format = BlockImagesFormat.STANDARD,
+                emoji = "🛩️",
+                title = "Whatever Topic",
+                showLogo = false,
+                showTitle = true,
+                items = listOf(CarouselsPage.PagerItem(id = "random")) +
                     generateImages()
             ),
             CarouselsPage.Block.Carousel(
-                imagesFormat = BlockImagesFormat.HORIZONTAL,
-                emojiId = null,
-                topic = "Emojiless Topic",
-                isLogoVisible = false,
-                isTopicVisible = true,
+                format = BlockImagesFormat.HORIZONTAL,
+                emoji = null,
+                title = "Emojiless Topic",
+                showLogo = false,
+                showTitle = true,
                 items = generateImages()
             )
         ),
-        items = generateImages()
+        footerItems = generateImages()
     )
 
     private fun generateImages(): List<CarouselsPage.PagerItem> = listOf(
         CarouselsPage.PagerItem(
-            morphId = "streetart",
+            id = "streetart",
             title = "Street Art",
-            imageBgUrl = "https://mobile-configs.example/dev/images/80s.png",
-            imageBeforeUrl = "https://mobile-configs.example/dev/images/streetart.png",
-            imageAfterUrl = "https://i.ibb.co/0c4pysD/style-1-1.png"
+            logoUrl = "https://mobile-configs.example/dev/images/80s.png",
+            beforeImageUrl = "https://mobile-configs.example/dev/images/streetart.png",
+            afterImageUrl = "https://i.ibb.co/0c4pysD/style-1-1.png"
         ),
         CarouselsPage.PagerItem(
-            morphId = "80s",
+            id = "80s",
             title = "80s",
-            imageBgUrl = "https://mobile-configs.example/dev/images/80s.png"
+            afterImageUrl = "https://mobile-configs.example/dev/images/80s.png"
         ),
         CarouselsPage.PagerItem(
-            morphId = "60s",
+            id = "60s",
             title = "60s",
-            imageBgUrl = "https://configs.example/stg/v1/images/60s.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/60s.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "hippie",
+            id = "hippie",
             title = "Hippie",
-            imageBgUrl = "https://configs.example/stg/v1/images/hippie.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/hippie.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "caravaggio",
+            id = "caravaggio",
             title = "Caravaggio",
-            imageBgUrl = "https://configs.example/stg/v1/images/caravaggio.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/caravaggio.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "1920",
+            id = "1920",
             title = "1920",
-            imageBgUrl = "https://configs.example/stg/v1/images/1920.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/1920.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "gangsters",
+            id = "gangsters",
             title = "Gangsters",
-            imageBgUrl = "https://mobile-configs.example/dev/images/old-fashioned-gangsters.jpg"
+            afterImageUrl = "https://mobile-configs.example/dev/images/old-fashioned-gangsters.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "school_of_magic",
+            id = "school_of_magic",
             title = "School Of Magic",
-            imageBgUrl = "https://configs.example/stg/v1/images/School-of-magic.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/School-of-magic.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "elf",
+            id = "elf",
             title = "Elf",
-            imageBgUrl = "https://configs.example/stg/v1/images/elf.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/elf.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "navi",
+            id = "navi",
             title = "Navi",
-            imageBgUrl = "https://configs.example/stg/v1/images/navi.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/navi.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "statue",
+            id = "statue",
             title = "Statue",
-            imageBgUrl = "https://configs.example/stg/v1/images/statue.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/statue.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "medieval_portrait",
+            id = "medieval_portrait",
             title = "Medieval Portrait",
-            imageBgUrl = "https://configs.example/stg/v1/images/medieval-portrait.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/medieval-portrait.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "valhalla",
+            id = "valhalla",
             title = "Valhalla",
-            imageBgUrl = "https://configs.example/stg/v1/images/valhalla.jpg"
+            afterImageUrl = "https://configs.example/stg/v1/images/valhalla.jpg"
         ),
         CarouselsPage.PagerItem(
-            morphId = "western",
-            imageBgUrl = "https://configs.example/stg/v1/images/western.jpg"
+            id = "western",
+            afterImageUrl = "https://configs.example/stg/v1/images/western.jpg"
         )
     ).shuffled()
 }

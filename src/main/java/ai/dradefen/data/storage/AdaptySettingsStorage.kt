@@ -4,13 +4,9 @@ import com.adapty.models.AdaptyPaywall
 
 interface AdaptySettingsStorage {
 
-    fun getPlacementId(): String?
-    fun getVariant(): String?
-    fun getVariationId(): String?
-    fun getAdaptyPaywall(): AdaptyPaywall?
-    fun setPlacementId(placementId: String)
-    fun setVariant(variant: String)
-    fun setVariationId(variationId: String)
-    fun setAdaptyPaywall(adaptyPaywall: AdaptyPaywall)
+    var placementId: String?
+    var variant: String?
+    var variationId: String?
+    var adaptyPaywall: AdaptyPaywall?
     fun clear()
 }

@@ -10,51 +10,45 @@ class AdaptySettingsStorageImpl(context: Context) : AdaptySettingsStorage {
     private val preferences: SharedPreferences = context.getSharedPreferences(CREDS_PREFS, Context.MODE_PRIVATE)
     private val gson = Gson()
 
-    override fun getPlacementId(): String? {
-        return preferences.getString(KEY_PREFS_PLACEMENT_ID, null)
-    }
+    override var placementId: String?
+        get() = preferences.getString(KEY_PREFS_PLACEMENT_ID, null)
+        set(placementId) {
+            preferences.edit()
+                .putString(KEY_PREFS_PLACEMENT_ID, placementId)
+                .apply()
+        }
 
-    override fun getVariant(): String? {
-        return preferences.getString(KEY_PREFS_VARIANT, null)
-    }
+    override var variant: String?
+        get() = preferences.getString(KEY_PREFS_VARIANT, null)
+        set(variant) {
+            preferences.edit()
+                .putString(KEY_PREFS_VARIANT, variant)
+                .apply()
+        }
 
-    override fun getVariationId(): String? {
-        return preferences.getString(KEY_PREFS_VARIATION_ID, null)
-    }
+    override var variationId: String?
+        get() = preferences.getString(KEY_PREFS_VARIATION_ID, null)
+        set(variationId) {
+            preferences.edit()
+                .putString(KEY_PREFS_VARIATION_ID, variationId)
+                .apply()
+        }
 
-    override fun getAdaptyPaywall(): AdaptyPaywall? {
+    override var adaptyPaywall: AdaptyPaywall?
+        get() {
 
-        val json = preferences.getString(KEY_PREFS_ADAPTY_PAYWALL, null) ?: return null
+            val json = preferences.getString(KEY_PREFS_ADAPTY_PAYWALL, null) ?: return null
 
-        return gson.fromJson(json, AdaptyPaywall::class.java)
-    }
+            return gson.fromJson(json, AdaptyPaywall::class.java)
+        }
+        set(adaptyPaywall) {
 
-    override fun setPlacementId(placementId: String) {
-        preferences.edit()
-            .putString(KEY_PREFS_PLACEMENT_ID, placementId)
-            .apply()
-    }
+            val json = adaptyPaywall?.let { gson.toJson(it) }
 
-    override fun setVariant(variant: String) {
-        preferences.edit()
-            .putString(KEY_PREFS_VARIANT, variant)
-            .apply()
-    }
-
-    override fun setVariationId(variationId: String) {
-        preferences.edit()
-            .putString(KEY_PREFS_VARIATION_ID, variationId)
-            .apply()
-    }
-
-    override fun setAdaptyPaywall(adaptyPaywall: AdaptyPaywall) {
-
-        val json = gson.toJson(adaptyPaywall)
-
-        preferences.edit()
-            .putString(KEY_PREFS_ADAPTY_PAYWALL, json)
-            .apply()
-    }
+            preferences.edit()
+                .putString(KEY_PREFS_ADAPTY_PAYWALL, json)
+                .apply()
+        }
 
     override fun clear() {
         preferences.edit().clear().apply()

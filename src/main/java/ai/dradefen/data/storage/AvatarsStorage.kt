@@ -6,7 +6,7 @@ import ai.dradefen.data.model.avatar.PageAvatarsDTO
 interface AvatarsStorage {
 
     fun getAvatars(): List<AvatarDTO>
-    fun getPageAvatars(): PageAvatarsDTO?
+    fun getPageAvatars(): PageAvatarsDTO
 
     fun saveAvatars(avatars: List<AvatarDTO>)
 

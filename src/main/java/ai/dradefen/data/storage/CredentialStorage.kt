@@ -8,23 +8,23 @@ import kotlinx.datetime.LocalDate
 
 interface CredentialStorage {
 
-    fun hasSubscription(): Flow<Boolean?>
+    fun hasSubscription(): Flow<Boolean>
 
-    fun hasMiniGameReminder(): Flow<Boolean?>
+    fun hasMiniGameReminder(): Flow<Boolean>
 
-    val isOpenedProfile: Flow<Boolean?>
+    fun isOpenedProfile(): Flow<Boolean>
 
-    val fashionBonuses: Flow<FashionBonusesInfo?>
+    fun getFashionBonuses(): Flow<FashionBonusesInfo>
 
-    val balance: Flow<Balance>
+    fun getBalance(): Flow<Balance>
 
-    val googleCredentials: Flow<GoogleCredentials?>
+    fun getGoogleCredentials(): Flow<GoogleCredentials?>
 
-    val lastMiniGameSessionDate: Flow<LocalDate?>
+    fun getLastMiniGameSessionDate(): Flow<LocalDate>
 
-    val recentStylesAndAvatars: Flow<List<String>>
+    fun getRecentStylesAndAvatars(): Flow<List<String>>
 
-    suspend fun saveToken(token: String?)
+    suspend fun saveToken(token: String)
 
     suspend fun getToken(): String?
 
@@ -70,7 +70,7 @@ interface CredentialStorage {
 
     suspend fun setFashionBonuses(fashionBonuses: FashionBonusesInfo)
 
-    suspend fun successGenerationHappened(styleOrAvatarIds: Array<String>)
+    suspend fun successGenerationHappened(vararg styleOrAvatarIds: String)
 
     suspend fun setLastMiniGameSessionDate(localDate: LocalDate)
 
@@ -88,7 +88,7 @@ interface CredentialStorage {
 
     suspend fun putRegisteredPurchaseId(purchaseId: String)
 
-    suspend fun getConsumedProducts(): MutableSet<String>
+    suspend fun getConsumedProducts(): Set<String>
 
     suspend fun setConsumedProduct(orderId: String)
 }

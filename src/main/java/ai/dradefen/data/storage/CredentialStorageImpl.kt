@@ -1,6 +1,7 @@
 package ai.dradefen.data.storage
 
 import ai.dradefen.domain.model.Balance
+import ai.dradefen.domain.model.FashionBonuses
 import ai.dradefen.domain.model.FashionBonusesInfo
 import ai.dradefen.domain.model.GoogleCredentials
 import android.content.Context
@@ -21,14 +22,14 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class CredentialStorageImpl(private val context: Context) : CredentialStorage {
+private val Context.dataStore by preferencesDataStore(
+    name = "CREDENTIAL_PREFERENCES",
+    produceMigrations = { context ->
+        listOf(SharedPreferencesMigration(context, CredentialStorageImpl.CREDENTIAL_PREFERENCES))
+    },
+)
 
-    private val Context.dataStore by preferencesDataStore(
-        name = "CREDENTIAL_PREFERENCES",
-        produceMigrations = { context ->
-            listOf(SharedPreferencesMigration(context, CREDENTIAL_PREFERENCES))
-        },
-    )
+class CredentialStorageImpl(val context: Context) : CredentialStorage {
 
     override suspend fun saveGenerationTicket(generationTicket: String) {
         context.dataStore.edit { settings ->
@@ -73,9 +74,10 @@ class CredentialStorageImpl(private val context: Context) : CredentialStorage {
     override fun isOpenedProfile(): Flow<Boolean> =
         context.dataStore.data.map { it[KEY_OPENED_PROFILE] ?: false }
 
-    override fun getFashionBonuses(): Flow<FashionBonusesInfo?> =
+    override fun getFashionBonuses(): Flow<FashionBonusesInfo> =
         context.dataStore.data.map { settings ->
             settings[KEY_FASHION_BONUSES_INFO]?.let { Json.decodeFromString<FashionBonusesInfo>(it) }
+                ?: FashionBonusesInfo(FashionBonuses(0, 0), FashionBonuses(0, 0), FashionBonuses(0, 0))
         }
 
     override suspend fun setFashionBonuses(fashionBonuses: FashionBonusesInfo) {
@@ -96,7 +98,7 @@ class CredentialStorageImpl(private val context: Context) : CredentialStorage {
 
     override fun getBalance(): Flow<Balance> =
         context.dataStore.data.map { settings ->
-            settings[KEY_BALANCE]?.let { Json.decodeFromString<Balance>(it) } ?: Balance()
+            settings[KEY_BALANCE]?.let { Json.decodeFromString<Balance>(it) } ?: Balance(Balance.BalanceType.TRIAL, 0)
         }
 
     override suspend fun putBalance(balance: Balance) {
@@ -238,6 +240,9 @@ class CredentialStorageImpl(private val context: Context) : CredentialStorage {
     }
 
     override suspend fun setDeviceId(deviceId: String) {
+        context.dataStore.edit { settings ->
+            settings[KEY_DEVICE_ID] = deviceId
+        }
     }
 
     override suspend fun getOti(): String {

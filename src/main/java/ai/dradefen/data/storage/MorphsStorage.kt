@@ -3,7 +3,7 @@ package ai.dradefen.data.storage
 import ai.dradefen.data.model.morph.PageMorphsDTO
 
 interface MorphsStorage {
-    fun getPageMorphs(): PageMorphsDTO?
+    fun getPageMorphs(): PageMorphsDTO
 
     fun savePageMorphs(pageArts: PageMorphsDTO)
 

@@ -9,6 +9,6 @@ internal class OnboardingShownFlow(
     private val preferencesFlow: Flow<Preferences>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        preferencesFlow.collect(OnboardingShownCollector(collector))
+        preferencesFlow.collect(OnboardingShownMappedCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 /** Stores [balance] as a JSON string. */
 internal class PutBalanceEdit(
     private val balance: Balance,
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[CredentialStorageImpl.KEY_BALANCE] = Json.encodeToString(Balance.serializer(), balance)
     }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class PutRegisteredPurchaseIdEdit(
     private val registeredPurchaseIds: List<String>,
     private val purchaseId: String,
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[CredentialStorageImpl.KEY_REGISTERED_PURCHASES_IDS] = registeredPurchaseIds
             .plus(purchaseId)

@@ -8,5 +8,5 @@ internal class RecentStylesAndAvatarsMappedFlow(
     private val upstream: Flow<Preferences>,
 ) : Flow<List<String>> {
     override suspend fun collect(collector: FlowCollector<List<String>>) =
-        upstream.collect(RecentStylesAndAvatarsMappedCollector(collector))
+        upstream.collect(RecentStylesAndAvatarsMapCollector(collector))
 }

@@ -12,7 +12,7 @@ interface StylesStorage {
 
 
     // page styles
-    fun getPageStyles(): PageStylesDTO?
+    fun getPageStyles(): PageStylesDTO
 
     fun savePageStyles(pageStylesDTO: PageStylesDTO)
 }

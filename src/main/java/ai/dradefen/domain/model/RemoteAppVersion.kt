@@ -10,10 +10,10 @@ data class RemoteAppVersion(
      * Both version strings use following format 'xx.xx.xx' where 'xx' is a number.
      */
     fun isGreaterThanCurrent(
-        remoteVersion: String,
+        minVersion: String,
         currentVersion: String,
     ): Boolean {
-        return codeOfVersion(remoteVersion) > codeOfVersion(currentVersion)
+        return codeOfVersion(minVersion) > codeOfVersion(currentVersion)
     }
 
     // e.g., 40.5.3

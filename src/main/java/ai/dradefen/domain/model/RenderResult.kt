@@ -9,4 +9,5 @@ data class RenderResult(
     val fileName: String,
     val isUpscaled: Boolean = false,
     val showWithTrialText: Boolean = false,
+    val locked: Boolean = false,
 ) : DomainModel, Parcelable

@@ -3,7 +3,7 @@ package ai.dradefen.domain.repo
 import kotlinx.coroutines.flow.StateFlow
 
 interface AnalyticsRepository {
-    val isInitialized: StateFlow<Boolean?>
+    val isInitialized: StateFlow<Boolean>
 
     suspend fun isOrganicInstall(): Boolean
     suspend fun initAnalytics(deviceId: String)

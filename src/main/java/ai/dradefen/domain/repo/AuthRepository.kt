@@ -10,7 +10,7 @@ interface AuthRepository {
     val googleCredentials: Flow<GoogleCredentials?>
     suspend fun isAuthorized(): Flow<Boolean>
     suspend fun saveGoogleCredentials(tokenCredential: GoogleIdTokenCredential)
-    suspend fun authorize(oti: String, oAuthId: String): ApiResult<Authorize>
+    suspend fun authorize(oti: String, oAuthId: String?): ApiResult<Authorize>
     suspend fun getDeviceId(): String
-    suspend fun makeGenerationTicket(expiresAt: Long, subscriptionActive: Boolean)
+    suspend fun makeGenerationTicket(validUntilMs: Long, subscriptionActive: Boolean)
 }

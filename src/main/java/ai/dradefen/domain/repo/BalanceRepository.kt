@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 interface BalanceRepository {
     val balance: Flow<Balance>
     suspend fun refreshBalance(): Boolean
-    suspend fun topupBalance(token: String, amount: Int): Boolean
+    suspend fun topupBalance(transactionId: String, newBalance: Int): Boolean
     suspend fun resetBalance()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface BonusesRepository {
 
-    val fashionBonuses: Flow<FashionBonusesInfo>
+    fun getFashionBonuses(): Flow<FashionBonusesInfo>
     val totalTappedCoinsAmount: StateFlow<Int>
 
     fun setCurrentTappedCoinsAmount(bonuses: Int)

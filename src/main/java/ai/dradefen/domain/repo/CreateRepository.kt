@@ -24,8 +24,8 @@ interface CreateRepository {
         mask: String,
         colors: List<String>,
         styles: List<String>,
-        gender: String,
-        idea: String,
+        gender: String?,
+        idea: String?,
         wow: Boolean
     ): ApiResult<GenerateLookInfo>
 

@@ -8,7 +8,7 @@ import java.io.File
 
 interface FavoritesRepository {
 
-    val wasFirstLike: Boolean
+    fun getWasFirstLike(): Boolean
 
     fun setWasFirstLike()
 
@@ -16,5 +16,5 @@ interface FavoritesRepository {
     suspend fun remove(imageId: String): ApiResult<EmptyModel>
     suspend fun getAll(): ApiResult<FavoriteImagesList>
 
-    fun saveFavoriteImage(dir: File, imageId: String, bitmap: Bitmap): File
+    fun saveFavoriteImage(dir: File, imageId: String, bitmap: Bitmap): File?
 }

@@ -35,10 +35,10 @@ interface GenerationFlowRepository {
 
     fun selectFilterMorph(morph: Morph)
 
-    fun selectFilterGender(gender: Gender)
+    fun selectFilterGender(gender: Gender?)
 
     fun setImaginationLevel(imaginationLevel: Float)
 
-    fun selectOriginalImageToEdit(image: Bitmap)
+    fun selectOriginalImageToEdit(image: Bitmap?)
 
 }

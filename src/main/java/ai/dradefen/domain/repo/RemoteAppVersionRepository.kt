@@ -4,6 +4,6 @@ import ai.dradefen.domain.model.RemoteAppVersion
 
 interface RemoteAppVersionRepository {
 
-    suspend fun fetchAppVersion(): RemoteAppVersion
+    suspend fun fetchAppVersion(): RemoteAppVersion?
 
 }

@@ -15,5 +15,7 @@ interface RenderResultsRepository {
 
     suspend fun removeTrialFromImages()
 
-    suspend fun upscaleImageQuality(imageId: String): ApiResult<*>
+    suspend fun upscaleImageQuality(imageId: String): ApiResult<Any>
+
+    fun deleteRenderResultById(imageId: String)
 }

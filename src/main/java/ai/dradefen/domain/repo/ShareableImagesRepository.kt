@@ -5,8 +5,8 @@ import ai.dradefen.domain.model.ShareableLink
 
 interface ShareableImagesRepository {
 
-    suspend fun getShareableLink(imageId: String): ApiResult<ShareableLink?>
+    suspend fun getShareableLink(imageId: String): ApiResult<ShareableLink>
 
-    suspend fun getDirectShareUrl(imageId: String): ApiResult<ShareableLink?>
+    suspend fun getDirectShareUrl(imageId: String): ApiResult<ShareableLink>
 
 }

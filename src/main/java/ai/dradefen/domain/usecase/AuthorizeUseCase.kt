@@ -18,13 +18,13 @@ class AuthorizeUseCase @Inject constructor(
     private var isAuthorizing: Boolean = false
 
     suspend operator fun invoke(
-        force: Boolean = false, firstPurchaseToken: String?
+        needForceUpdate: Boolean = false, firstPurchaseToken: String? = null
     ) {
         if (isAuthorizing) return
         val isAuthorized = authRepository.isAuthorized().firstOrNull() ?: false
         val oti = storage.getOti()
         val tokenChanged = firstPurchaseToken != oti && firstPurchaseToken != null
-        if (force || !isAuthorized || tokenChanged) {
+        if (needForceUpdate || !isAuthorized || tokenChanged) {
             isAuthorizing = true
             val oti = firstPurchaseToken ?: storage.getOti()
             val email = getGoogleCredentialsUseCase().firstOrNull()?.email

@@ -9,6 +9,6 @@ class GetAdaptySettingsUseCase @Inject constructor(
     private val adaptyRepository: AdaptyRepository
 ) {
     operator fun invoke(): SharedFlow<AdaptySettings> {
-        return adaptyRepository.getAdaptySettings()
+        return adaptyRepository.adaptySettings
     }
 }

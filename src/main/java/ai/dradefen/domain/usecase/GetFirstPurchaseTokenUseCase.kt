@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.map
 class GetFirstPurchaseTokenUseCase @Inject constructor(
     private val billingRepository: BillingRepository
 ) {
-    operator fun invoke(): Flow<String?> = billingRepository.getPurchasesHistory().map { it?.purchaseToken }
+    operator fun invoke(): Flow<String?> = billingRepository.purchasesHistory.map { it?.purchaseToken }
 }

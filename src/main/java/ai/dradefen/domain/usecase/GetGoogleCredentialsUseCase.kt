@@ -9,5 +9,5 @@ class GetGoogleCredentialsUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
     operator fun invoke(): Flow<GoogleCredentials?> =
-        authRepository.getGoogleCredentials()
+        authRepository.googleCredentials
 }

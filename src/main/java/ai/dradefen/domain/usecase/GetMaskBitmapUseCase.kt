@@ -8,6 +8,6 @@ class GetMaskBitmapUseCase @Inject constructor(
     private val generationFlowRepository: GenerationFlowRepository
 ) {
     operator fun invoke(): Bitmap? {
-        return generationFlowRepository.getMaskBitmap()
+        return generationFlowRepository.maskBitmap
     }
 }

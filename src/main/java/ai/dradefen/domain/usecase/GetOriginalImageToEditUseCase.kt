@@ -5,5 +5,5 @@ import android.graphics.Bitmap
 import javax.inject.Inject
 
 class GetOriginalImageToEditUseCase @Inject constructor(private val generationFlowRepository: GenerationFlowRepository) {
-    operator fun invoke(): Bitmap? = generationFlowRepository.getOriginalImageToEdit()
+    operator fun invoke(): Bitmap? = generationFlowRepository.originalImageToEdit
 }

@@ -10,6 +10,6 @@ class GetPurchasesHistoryUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(): PurchaseHistoryRecord? {
-        return billingRepository.getPurchasesHistory().firstOrNull()
+        return billingRepository.purchasesHistory.firstOrNull()
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class GetStartNavigationDestinationUseCase @Inject constructor(
     private val startNavigationRepository: StartNavigationRepository
 ) {
-    operator fun invoke(): MutableStateFlow<StartNavigationDestination> = startNavigationRepository.getNavigateTo()
+    operator fun invoke(): MutableStateFlow<StartNavigationDestination> = startNavigationRepository.navigateTo
 }

@@ -9,6 +9,6 @@ class IsAuthorizedViaGoogleUseCase @Inject constructor(
     private val authRepository: AuthRepository,
 ) {
     operator fun invoke(): Flow<Boolean> {
-        return authRepository.getGoogleCredentials().map { it != null }
+        return authRepository.googleCredentials.map { it != null }
     }
 }

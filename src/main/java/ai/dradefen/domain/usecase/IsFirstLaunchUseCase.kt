@@ -7,7 +7,7 @@ class IsFirstLaunchUseCase @Inject constructor(
     private val credentialStorage: CredentialStorage
 ) {
 
-    operator fun invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         return credentialStorage.getAppLaunchesCount() == 1
     }
 }

@@ -9,7 +9,7 @@ class IsNewCreateFlowUseCase @Inject constructor(
     private val abRepository: AdaptyRepository,
 ) {
     operator fun invoke(): Flow<Boolean> {
-        return abRepository.getAdaptySettings().map { result ->
+        return abRepository.adaptySettings.map { result ->
             result.isNewCreateFlow
         }
     }

@@ -9,6 +9,6 @@ class IsUploadBodyPhotoDialogShownUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Boolean {
-        return uploadPhotoDialogRepository.getWasUploadBodyPhotoDialogShown()
+        return uploadPhotoDialogRepository.wasUploadBodyPhotoDialogShown
     }
 }

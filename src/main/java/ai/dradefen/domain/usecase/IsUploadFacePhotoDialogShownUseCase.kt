@@ -9,6 +9,6 @@ class IsUploadFacePhotoDialogShownUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Boolean {
-        return uploadPhotoDialogRepository.getWasUploadFacePhotoDialogShown()
+        return uploadPhotoDialogRepository.wasUploadFacePhotoDialogShown
     }
 }

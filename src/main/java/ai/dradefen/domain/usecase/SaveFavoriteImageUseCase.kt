@@ -8,6 +8,6 @@ import javax.inject.Inject
 class SaveFavoriteImageUseCase @Inject constructor(
     private val favoritesRepository: FavoritesRepository
 ) {
-    operator fun invoke(dir: File, imageId: String, bitmap: Bitmap): File =
+    operator fun invoke(dir: File, imageId: String, bitmap: Bitmap): File? =
         favoritesRepository.saveFavoriteImage(dir, imageId, bitmap)
 }

@@ -18,7 +18,9 @@ class SendAnalyticsEventUseCase @Inject constructor(
     private val analyticsRepository: AnalyticsRepository,
     @ApplicationContext private val context: Context,
 ) {
-    operator fun invoke(type: AnalyticsEventType, map: Map<String, Any> = emptyMap()) {
+    operator fun invoke(eventType: AnalyticsEventType, eventParams: Map<String, Any> = emptyMap()) {
+        val type = eventType
+        val map = eventParams
         when (type) {
             AnalyticsEventType.AppLaunch -> {
                 logToAppsFlyer(AppsFlyerEventType.AppLaunch, map = map)
@@ -86,13 +88,13 @@ class SendAnalyticsEventUseCase @Inject constructor(
                 logToAmplitude(AmplitudeEventType.AbPurchaseError, map)
             }
             AnalyticsEventType.CreateRenderAttempt -> {
-                val count = analyticsRepository.getGenerateAttemptsCount()
+                val count = analyticsRepository.generateAttemptsCount
                 logToAmplitude(AmplitudeEventType.CreateRenderAttempt, map = mapOf(AnalyticsEventParam.TotalRequests.value to count))
                 analyticsRepository.addGenerateAttempt()
             }
             AnalyticsEventType.CreateRenderRequest -> {
                 logToAmplitude(AmplitudeEventType.CreateRenderRequest, map)
-                val count = analyticsRepository.getGenerateRequestsCount()
+                val count = analyticsRepository.generateRequestsCount
                 logToAmplitude(AmplitudeEventType.CreateRenderRequest, map = mapOf(AnalyticsEventParam.RequestNumber.value to count))
                 analyticsRepository.generateRequestCommitted()
             }

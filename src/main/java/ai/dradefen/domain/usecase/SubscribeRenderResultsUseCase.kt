@@ -11,7 +11,7 @@ class SubscribeRenderResultsUseCase @Inject constructor(
     private val hasSubOrGenerationsUseCase: HasSubOrGenerationsUseCase
 ) {
     operator fun invoke(): Flow<List<RenderResult>> {
-        return renderResultsRepository.getRenderResults()
+        return renderResultsRepository.renderResults
             .combine(hasSubOrGenerationsUseCase()) { list, hasSubOrGenerations ->
                 list.map { it.copy(locked = !hasSubOrGenerations) }
             }

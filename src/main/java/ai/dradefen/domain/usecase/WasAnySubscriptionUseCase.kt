@@ -10,7 +10,7 @@ class WasAnySubscriptionUseCase @Inject constructor(
     private val isSubscriptionActiveUseCase: IsSubscriptionActiveUseCase
 ) {
     operator fun invoke(): Flow<Boolean> = isSubscriptionActiveUseCase()
-        .combine(billingRepository.getPurchasesHistory()) { isActive, purchases ->
+        .combine(billingRepository.purchasesHistory) { isActive, purchases ->
             isActive || !purchases?.products.isNullOrEmpty()
         }
 }

@@ -11,7 +11,7 @@ class FetchAdaptyPaywallUseCase @Inject constructor(
     private val analyticsRepository: AnalyticsRepository,
 ) {
     suspend operator fun invoke() {
-        analyticsRepository.isInitialized().filter { it }.first()
+        analyticsRepository.isInitialized.filter { it }.first()
 
         adaptyRepository.fetchPaywall()
     }

@@ -10,7 +10,7 @@ class GetAdaptyProductByIdUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(productId: String, hasTrial: Boolean): AdaptyPaywallProduct? {
-        val products = adaptyRepository.getAdaptyProducts().first()
+        val products = adaptyRepository.adaptyProducts.first()
 
         // Without a trial, the yearly plan is looked up under its no-trial product id
         return products.firstOrNull {

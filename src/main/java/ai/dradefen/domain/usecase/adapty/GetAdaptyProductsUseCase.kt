@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.SharedFlow
 class GetAdaptyProductsUseCase @Inject constructor(
     private val adaptyRepository: AdaptyRepository,
 ) {
-    operator fun invoke(): SharedFlow<List<AdaptyPaywallProduct>> = adaptyRepository.getAdaptyProducts()
+    operator fun invoke(): SharedFlow<List<AdaptyPaywallProduct>> = adaptyRepository.adaptyProducts
 }

@@ -12,6 +12,6 @@ class GetBalanceUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Flow<Balance> {
-        return balanceRepository.getBalance()
+        return balanceRepository.balance
     }
 }

@@ -18,7 +18,7 @@ class TopupBalanceForPurchasesUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Flow<AdaptyProfile> {
-        return adaptyRepository.getAdaptyProfile().onEach { profile: AdaptyProfile ->
+        return adaptyRepository.adaptyProfile.onEach { profile: AdaptyProfile ->
             // Credit every consumable purchase not yet consumed, then remember its transaction id
             val prevConsumedIds = credentialStorage.getConsumedProducts()
             for (productId: String in profile.nonSubscriptions.keys) {

@@ -12,7 +12,7 @@ class GetPaywallSubscriptionsUseCase @Inject constructor(
     private val adaptyABRepository: AdaptyABRepository
 ) {
     suspend operator fun invoke(): Flow<Pair<Subscription, Subscription>> {
-        val settings = adaptyABRepository.getAdaptySettings().first()
+        val settings = adaptyABRepository.adaptySettings.first()
         return billingRepository.getPaywallSubscriptions(settings)
     }
 }

@@ -8,18 +8,18 @@ class BonusesAnalyticsUseCase @Inject constructor(
     private val bonusesRepository: BonusesRepository
 ) {
     fun setFirstDisplayedTime(firstDisplayedTime: Long) {
-        bonusesRepository.setFirstDisplayedTime(firstDisplayedTime)
+        bonusesRepository.firstDisplayedTime = firstDisplayedTime
     }
 
     fun setFirstClickTime(firstClickTime: Long?) {
-        bonusesRepository.setFirstClickTime(firstClickTime)
+        bonusesRepository.firstClickTime = firstClickTime
     }
 
     fun setLastClickTime(lastClickTime: Long?) {
-        bonusesRepository.setLastClickTime(lastClickTime)
+        bonusesRepository.lastClickTime = lastClickTime
     }
 
     fun setTaskIds(taskIds: List<String>) {
-        bonusesRepository.setTaskIds(taskIds)
+        bonusesRepository.taskIds = taskIds
     }
 }

@@ -10,6 +10,6 @@ class GetTotalBonusesUseCase @Inject constructor(
     private val bonusesRepository: BonusesRepository
 ) {
     operator fun invoke(): StateFlow<Int> {
-        return bonusesRepository.getTotalTappedCoinsAmount()
+        return bonusesRepository.totalTappedCoinsAmount
     }
 }

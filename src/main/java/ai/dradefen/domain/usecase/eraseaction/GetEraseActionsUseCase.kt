@@ -8,5 +8,5 @@ class GetEraseActionsUseCase @Inject constructor(
     private val eraseActionsRepository: EraseActionsRepository,
 ) {
     operator fun invoke(): List<EraseAction> =
-        eraseActionsRepository.getEraseActions()
+        eraseActionsRepository.eraseActions
 }

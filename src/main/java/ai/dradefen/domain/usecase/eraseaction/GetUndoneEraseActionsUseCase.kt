@@ -8,5 +8,5 @@ class GetUndoneEraseActionsUseCase @Inject constructor(
     private val eraseActionsRepository: EraseActionsRepository,
 ) {
     operator fun invoke(): List<EraseAction> =
-        eraseActionsRepository.getUndoneEraseActions()
+        eraseActionsRepository.undoneEraseActions
 }

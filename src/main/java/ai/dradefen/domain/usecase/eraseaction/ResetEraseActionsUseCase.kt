@@ -7,7 +7,7 @@ class ResetEraseActionsUseCase @Inject constructor(
     private val eraseActionsRepository: EraseActionsRepository,
 ) {
     operator fun invoke() {
-        eraseActionsRepository.setEraseActions(listOf())
-        eraseActionsRepository.setUndoneEraseActions(listOf())
+        eraseActionsRepository.eraseActions = listOf()
+        eraseActionsRepository.undoneEraseActions = listOf()
     }
 }

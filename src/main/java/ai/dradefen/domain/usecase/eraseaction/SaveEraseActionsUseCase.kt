@@ -8,6 +8,6 @@ class SaveEraseActionsUseCase @Inject constructor(
     private val eraseActionsRepository: EraseActionsRepository,
 ) {
     operator fun invoke(eraseActions: List<EraseAction>) {
-        eraseActionsRepository.setEraseActions(eraseActions)
+        eraseActionsRepository.eraseActions = eraseActions
     }
 }

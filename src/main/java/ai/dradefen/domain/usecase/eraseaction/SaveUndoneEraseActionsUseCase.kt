@@ -8,6 +8,6 @@ class SaveUndoneEraseActionsUseCase @Inject constructor(
     private val eraseActionsRepository: EraseActionsRepository,
 ) {
     operator fun invoke(undoneEraseActions: List<EraseAction>) {
-        eraseActionsRepository.setUndoneEraseActions(undoneEraseActions)
+        eraseActionsRepository.undoneEraseActions = undoneEraseActions
     }
 }

@@ -8,6 +8,6 @@ import javax.inject.Inject
 class AddFavoriteUseCase @Inject constructor(
     private val favoritesRepository: FavoritesRepository,
 ) {
-    suspend operator fun invoke(imageId: String?): ApiResult<EmptyModel> =
+    suspend operator fun invoke(imageId: String): ApiResult<EmptyModel> =
         favoritesRepository.add(imageId)
 }

@@ -8,6 +8,6 @@ import javax.inject.Inject
 class RemoveFavoriteUseCase @Inject constructor(
     private val favoritesRepository: FavoritesRepository,
 ) {
-    suspend operator fun invoke(imageId: String?): ApiResult<EmptyModel> =
+    suspend operator fun invoke(imageId: String): ApiResult<EmptyModel> =
         favoritesRepository.remove(imageId)
 }

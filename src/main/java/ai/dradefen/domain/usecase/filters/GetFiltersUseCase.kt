@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
 class GetFiltersUseCase @Inject constructor(
     private val generationFlowRepository: GenerationFlowRepository,
 ) {
-    operator fun invoke(): Flow<Filters> = generationFlowRepository.getFilters()
+    operator fun invoke(): Flow<Filters> = generationFlowRepository.filters
 }

@@ -8,6 +8,6 @@ class SetGenerationFlowUseCase @Inject constructor(
     private val generationFlowRepository: GenerationFlowRepository
 ) {
     operator fun invoke(generationFlow: GenerationFlow) {
-        generationFlowRepository.setGenerationFlow(generationFlow)
+        generationFlowRepository.generationFlow = generationFlow
     }
 }

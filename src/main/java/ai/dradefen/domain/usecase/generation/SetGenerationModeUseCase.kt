@@ -16,6 +16,6 @@ class SetGenerationModeUseCase @Inject constructor(
      * @param generationMode The mode to set
      */
     operator fun invoke(generationMode: GenerationMode) {
-        generationFlowRepository.setGenerationMode(generationMode)
+        generationFlowRepository.generationMode = generationMode
     }
 }

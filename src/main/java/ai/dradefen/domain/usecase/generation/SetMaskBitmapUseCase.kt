@@ -8,6 +8,6 @@ class SetMaskBitmapUseCase @Inject constructor(
     private val generationFlowRepository: GenerationFlowRepository
 ) {
     operator fun invoke(maskBitmap: Bitmap) {
-        generationFlowRepository.setMaskBitmap(maskBitmap)
+        generationFlowRepository.maskBitmap = maskBitmap
     }
 }

@@ -34,13 +34,13 @@ class StartAdvancedGenerationUseCase @Inject constructor(
         return generateLookUseCase(
             scope,
             GenerateLookUseCase.GenerateLookParams.StyleLook(
-                image = originalImage,
+                originalBitmap = originalImage,
                 eraseActions = eraseActions,
-                colorPrompts = colorPrompts,
-                stylePrompts = style,
+                colors = colorPrompts,
+                styles = style,
                 gender = gender,
                 idea = idea,
-                isAquarium = false
+                wow = false
             )
         )
     }

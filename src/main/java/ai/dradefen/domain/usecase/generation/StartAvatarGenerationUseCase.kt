@@ -30,7 +30,7 @@ class StartAvatarGenerationUseCase @Inject constructor(
         return generateLookUseCase(
             scope,
             GenerateLookUseCase.GenerateLookParams.AvatarLook(
-                userImage = originalImage,
+                originalBitmap = originalImage,
                 gender = gender,
                 skin = skin,
                 idea = idea,

@@ -27,7 +27,7 @@ class StartCreativeGenerationUseCase @Inject constructor(
         return generateLookUseCase(
             scope,
             GenerateLookUseCase.GenerateLookParams.CreativeLook(
-                image = originalImage,
+                originalBitmap = originalImage,
                 gender = gender
             )
         )

@@ -21,8 +21,8 @@ class StartGenerateStyleLookUseCase @Inject constructor(
         mask: String,
         colors: List<String>,
         styles: List<String>,
-        gender: String,
-        idea: String,
+        gender: String?,
+        idea: String?,
         wow: Boolean
     ): ApiResult<GenerateLookInfo> {
         makeGenerationTicketUseCase.invoke()

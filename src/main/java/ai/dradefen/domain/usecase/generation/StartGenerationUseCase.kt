@@ -36,7 +36,7 @@ class StartGenerationUseCase @Inject constructor(
             }
 
             GenerationMode.Avatar -> {
-                if (filters.avatar?.isCreativeAsAvatar() == true) {
+                if (filters.avatar?.isCreativeAsAvatar == true) {
                     return startCreativeGenerationUseCase.invoke(scope)
                 }
                 return startAvatarGenerationUseCase.invoke(scope)

@@ -29,8 +29,8 @@ class StartMorphGenerationUseCase @Inject constructor(
         val imaginationLevel = filters.imaginationLevel
         return generateLookUseCase.invoke(
             scope = scope,
-            params = GenerateLookUseCase.GenerateLookParams.MorphLook(
-                bitmap = startBitmap,
+            generateLookParams = GenerateLookUseCase.GenerateLookParams.MorphLook(
+                originalBitmap = startBitmap,
                 morph = morph,
                 imaginationLevel = imaginationLevel,
             )

@@ -65,11 +65,11 @@ class StartWowGenerationUseCase @Inject constructor(
                 generatingJob = generateLookUseCase.invoke(
                     scope,
                     GenerateLookUseCase.GenerateLookParams.StyleLook(
-                        originalImage = originImage,
-                        erased = lastErases,
-                        colorPrompts = colorPrompts.map { it.prompt },
-                        stylePrompts = stylePrompts.map { it.style },
-                        isWowGenerated = true
+                        originalBitmap = originImage,
+                        eraseActions = lastErases,
+                        colors = colorPrompts.map { it.prompt },
+                        styles = stylePrompts.map { it.style },
+                        wow = true
                     )
                 ).onEach { events.tryEmit(it) }
                     .launchIn(scope)
@@ -83,11 +83,11 @@ class StartWowGenerationUseCase @Inject constructor(
                     generatingJob = generateLookUseCase.invoke(
                         scope,
                         GenerateLookUseCase.GenerateLookParams.StyleLook(
-                            originalImage = originImage,
-                            mask = maskBitmap,
-                            colorPrompts = colorPrompts.map { it.prompt },
-                            stylePrompts = stylePrompts.map { it.style },
-                            isWowGenerated = true
+                            originalBitmap = originImage,
+                            maskBitmap = maskBitmap,
+                            colors = colorPrompts.map { it.prompt },
+                            styles = stylePrompts.map { it.style },
+                            wow = true
                         )
                     ).onEach { events.tryEmit(it) }
                         .launchIn(scope)

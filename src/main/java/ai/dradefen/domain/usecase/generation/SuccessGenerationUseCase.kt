@@ -22,7 +22,7 @@ class SuccessGenerationUseCase @Inject constructor(
             ?: filters.selectedStyles.map { it.id }.toTypedArray()
             ?: return
         credentialStorage.successGenerationHappened(
-            featureIds = *featureIds
+            styleOrAvatarIds = *featureIds
         )
     }
 }

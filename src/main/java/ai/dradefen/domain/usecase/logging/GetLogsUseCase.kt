@@ -9,6 +9,6 @@ class GetLogsUseCase @Inject constructor(
     private val logsRepository: LogsRepository
 ) {
     operator fun invoke(): List<Log> {
-        return logsRepository.getLogs()
+        return logsRepository.logs
     }
 }

@@ -22,37 +22,37 @@ class GetPaywallProductsUseCase @Inject constructor(
     companion object {
         val listOfHardcodedProducts: List<Product> = listOf(
             Product.YearSubscription(
-                productId = "sub_year_59_99",
+                id = "sub_year_59_99",
                 name = "Year subscription",
                 price = 59.99f,
-                priceLabel = "$59.99",
-                currencyCode = "$",
-                localizedPrice = "$99.99",
-                isFeatured = true,
+                priceFormatted = "$59.99",
+                currencySymbol = "$",
+                oldPriceFormatted = "$99.99",
+                hasTrial = true,
             ).apply { discountPercent = 40 },
 
             Product.Consumable(
-                productId = "ad_onetime_10_generations",
+                id = "ad_onetime_10_generations",
                 name = "10 Generations",
                 price = 1.99f,
-                priceLabel = "$1.99",
-                generations = 10,
+                priceFormatted = "$1.99",
+                amount = 10,
             ),
 
             Product.Consumable(
-                productId = "ad_onetime_50_generations",
+                id = "ad_onetime_50_generations",
                 name = "50 Generations",
                 price = 7.99f,
-                priceLabel = "$7.99",
-                generations = 50,
+                priceFormatted = "$7.99",
+                amount = 50,
             ).apply { discountPercent = 20 },
 
             Product.Consumable(
-                productId = "ad_onetime_100_generations",
+                id = "ad_onetime_100_generations",
                 name = "100 Generations",
                 price = 12.99f,
-                priceLabel = "$12.99",
-                generations = 100,
+                priceFormatted = "$12.99",
+                amount = 100,
             ).apply { discountPercent = 35 },
         )
     }

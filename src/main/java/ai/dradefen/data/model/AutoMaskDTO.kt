@@ -1,0 +1,15 @@
+package ai.dradefen.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AutoMaskDTO(
+    override val success: Boolean,
+    override val errors: List<Error> = emptyList(),
+    val payload: Payload? = null
+) : BaseDTO {
+    @Serializable
+    data class Payload(
+        val mask: String
+    )
+}

@@ -1,0 +1,13 @@
+package ai.dradefen.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetStatusGenerateCreativeLookRequest(
+    @SerialName("ids")
+    val imageIds: List<String>,
+    val creativeType: String,
+    @SerialName("generationTicket")
+    val ticket: String
+)

@@ -1,0 +1,16 @@
+package ai.dradefen.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserDTO(
+    override val success: Boolean,
+    override val errors: List<Error> = emptyList(),
+    val payload: Payload? = null
+) : BaseDTO {
+    @Serializable
+    data class Payload(
+        val fashionBonuses: Int,
+        val fashionBonusesRank: Int
+    )
+}

@@ -1,0 +1,3 @@
+package ai.dradefen.data.model
+
+typealias WowDTO = WowMaskDTO
