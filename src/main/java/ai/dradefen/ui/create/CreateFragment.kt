@@ -32,7 +32,7 @@ class CreateFragment : Hilt_CreateFragment() {
     private fun onStylesClick(id: String? = null): (View) -> Unit {
         return {
             viewModel.stylesClicked(id)
-            if (viewModel.isUploadBodyPhotoDialogShown) {
+            if (viewModel.isUploadBodyPhotoDialogShown()) {
                 requestUploadPhoto()
             } else {
                 viewModel.setUploadBodyPhotoDialogWasShown()
@@ -47,7 +47,7 @@ class CreateFragment : Hilt_CreateFragment() {
     private fun onAvatarsClick(id: String? = null): (View) -> Unit {
         return {
             viewModel.avatarsClicked(id)
-            if (viewModel.isUploadFacePhotoDialogShown) {
+            if (viewModel.isUploadFacePhotoDialogShown()) {
                 requestUploadPhoto()
             } else {
                 viewModel.setUploadFacePhotoDialogWasShown()
@@ -61,7 +61,7 @@ class CreateFragment : Hilt_CreateFragment() {
 
     private fun onWowClick(): (View) -> Unit = {
         viewModel.wowClicked()
-        if (viewModel.isUploadBodyPhotoDialogShown) {
+        if (viewModel.isUploadBodyPhotoDialogShown()) {
             requestUploadPhoto()
         } else {
             viewModel.setUploadBodyPhotoDialogWasShown()

@@ -42,7 +42,7 @@ class RecentFiltersAdapter(
                 imageView.isVisible = true
                 imageView.setImageResource(recentFilter.localImageResId)
             } else {
-                imageView.loadImage(url = recentFilter.imageUrl) {
+                imageView.loadImage(url = recentFilter.imageUrl, withWatermark = false) {
                     binding.icon.isVisible = true
                 }
             }

@@ -80,12 +80,12 @@ class ShowcaseImagesView @JvmOverloads constructor(
         binding.ivShowcaseBackgroundOver.loadImage(
             showcaseImages[0].backgroundImageUrl,
             R.color.black_opacity_12,
-            needToAnimate = false,
+            withWatermark = false,
         )
         binding.ivShowcaseIconOver.loadImage(
             showcaseImages[0].iconImageUrl,
             R.color.white_opacity_10,
-            needToAnimate = false,
+            withWatermark = false,
         )
         binding.tvShowcaseTitleOver.setText(showcaseImages[0].title)
 
@@ -93,12 +93,12 @@ class ShowcaseImagesView @JvmOverloads constructor(
         binding.ivShowcaseBackgroundUnder.loadImage(
             (if (showcaseImages.size >= 2) showcaseImages[imageIndex] else showcaseImages[0]).backgroundImageUrl,
             R.color.black_opacity_12,
-            needToAnimate = false,
+            withWatermark = false,
         )
         binding.ivShowcaseIconUnder.loadImage(
             (if (showcaseImages.size >= 2) showcaseImages[imageIndex] else showcaseImages[0]).iconImageUrl,
             R.color.white_opacity_10,
-            needToAnimate = false,
+            withWatermark = false,
         )
         binding.tvShowcaseTitleUnder.setText(
             (if (showcaseImages.size >= 2) showcaseImages[imageIndex] else showcaseImages[0]).title
@@ -163,12 +163,12 @@ class ShowcaseImagesView @JvmOverloads constructor(
                                         binding.ivShowcaseBackgroundOver.loadImage(
                                             showcaseImages[imageIndex].backgroundImageUrl,
                                             R.color.black_opacity_12,
-                                            needToAnimate = false,
+                                            withWatermark = false,
                                         )
                                         binding.ivShowcaseIconOver.loadImage(
                                             showcaseImages[imageIndex].iconImageUrl,
                                             R.color.white_opacity_10,
-                                            needToAnimate = false,
+                                            withWatermark = false,
                                         )
                                         binding.tvShowcaseTitleOver.setText(
                                             showcaseImages[imageIndex].title
@@ -216,12 +216,12 @@ class ShowcaseImagesView @JvmOverloads constructor(
                                         binding.ivShowcaseBackgroundUnder.loadImage(
                                             showcaseImages[imageIndex].backgroundImageUrl,
                                             R.color.black_opacity_12,
-                                            needToAnimate = false,
+                                            withWatermark = false,
                                         )
                                         binding.ivShowcaseIconUnder.loadImage(
                                             showcaseImages[imageIndex].iconImageUrl,
                                             R.color.white_opacity_10,
-                                            needToAnimate = false,
+                                            withWatermark = false,
                                         )
                                         binding.tvShowcaseTitleUnder.setText(
                                             showcaseImages[imageIndex].title

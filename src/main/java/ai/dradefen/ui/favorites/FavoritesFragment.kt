@@ -52,7 +52,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
     private val galleryHelper : GalleryHelper? by lazy {
         GalleryHelperImpl<FavoriteImage>(
             context = requireContext(),
-            lifecycleScope = lifecycleScope
+            coroutineScope = lifecycleScope
         )
     }
 
@@ -221,20 +221,20 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         val navController = findNavController()
         navController.currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<Event<String>>("save").observe(viewLifecycleOwner) {
-                val id = it.contentIfNotHandled
+                val id = it.getContentIfNotHandled()
                 val bitmap = viewModel.currentBitmap
                 if (id != null && bitmap != null) {
                     saveImage(id, bitmap)
                 }
             }
             getLiveData<Event<String>>("find").observe(viewLifecycleOwner) {
-                viewModel.findClicked(it.contentIfNotHandled)
+                viewModel.findClicked(it.getContentIfNotHandled())
             }
             getLiveData<Event<String>>("share").observe(viewLifecycleOwner) {
-                viewModel.shareClicked(it.contentIfNotHandled)
+                viewModel.shareClicked(it.getContentIfNotHandled())
             }
             getLiveData<Event<String>>("delete").observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let { imageId ->
+                it.getContentIfNotHandled()?.let { imageId ->
                     delete(imageId)
                 }
             }

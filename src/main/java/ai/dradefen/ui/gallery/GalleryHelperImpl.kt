@@ -66,7 +66,7 @@ class GalleryHelperImpl<T>(
         viewer = StfalconImageViewer.Builder(context, images) { view, image ->
             view.loadImage(
                 image.imageUrl,
-                blur = !isProMember
+                withWatermark = !isProMember
             )
         }
             .withStartPosition(currentPosition)
@@ -189,7 +189,7 @@ class GalleryHelperImpl<T>(
                 if (imageUrl != null) {
                     it.loadImage(
                         imageUrl,
-                        blur = !isProMember
+                        withWatermark = !isProMember
                     )
                     coroutineScope.launch(Dispatchers.IO) {
                         currentBitmap = it.context.loadCachedBitmap(imageUrl, !isProMember)

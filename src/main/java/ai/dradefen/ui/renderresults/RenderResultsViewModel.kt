@@ -312,7 +312,7 @@ class RenderResultsViewModel @Inject constructor(
             as? RenderResultsItemUi.GeneratedItem
             ?: return
 
-        if (item.isUpscaled()) return
+        if (item.isUpscaled) return
 
         if (isPaidUser != true) {
             val origin = OriginParamValue.HookUpscaleResults
@@ -405,7 +405,7 @@ class RenderResultsViewModel @Inject constructor(
     }
 
     fun imageClicked() {
-        val isEditEnabled = filters?.avatar?.isCreativeAsAvatar() != true
+        val isEditEnabled = filters?.avatar?.isCreativeAsAvatar != true
         val item = _selectedRenderResultItem.value as? RenderResultsItemUi.GeneratedItem ?: return
         val list = _renderResults.value?.filterIsInstance<RenderResultsItemUi.GeneratedItem>() ?: return
         _openFullscreenImage.tryEmit(
@@ -514,15 +514,15 @@ class RenderResultsViewModel @Inject constructor(
     private fun getBtnFindVisibility(selectedItem: RenderResultsItemUi) =
         when (selectedItem) {
             is RenderResultsItemUi.Original -> false
-            else -> filters?.avatar?.isCreativeAsAvatar() != true
+            else -> filters?.avatar?.isCreativeAsAvatar != true
         }
 
     private fun getBtnHdState(selectedItem: RenderResultsItemUi): HdState =
-        when (filters?.avatar?.isCreativeAsAvatar() == true) {
+        when (filters?.avatar?.isCreativeAsAvatar == true) {
             true -> HdState.INVISIBLE
             false -> when (selectedItem) {
                 is RenderResultsItemUi.Original -> HdState.INVISIBLE
-                is RenderResultsItemUi.GeneratedItem -> when (selectedItem.isUpscaled()) {
+                is RenderResultsItemUi.GeneratedItem -> when (selectedItem.isUpscaled) {
                     true -> HdState.ENABLED
                     false -> HdState.DISABLED
                 }

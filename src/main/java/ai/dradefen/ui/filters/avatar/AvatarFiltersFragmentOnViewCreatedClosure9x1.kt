@@ -3,7 +3,7 @@ package ai.dradefen.ui.filters.avatar
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x1(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onClose", "onClose(Lkotlin/Unit;)V", 0), Function1<Unit, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x1(private val receiver: Any?) : Function1<Unit, Unit> {
     override fun invoke(p0: Unit) {
         (this.receiver as AvatarFiltersFragment).onClose(p0)
     }

@@ -3,7 +3,7 @@ package ai.dradefen.ui.filters.avatar
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x10(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onFilterBlocks", "onFilterBlocks(Ljava/util/List;)V", 0), Function1<List<AvatarFiltersViewModel.FilterBlock>, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x10(private val receiver: Any?) : Function1<List<AvatarFiltersViewModel.FilterBlock>, Unit> {
     override fun invoke(p0: List<AvatarFiltersViewModel.FilterBlock>) {
         (this.receiver as AvatarFiltersFragment).onFilterBlocks(p0)
     }

@@ -4,7 +4,7 @@ import ai.dradefen.domain.model.Skin
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x2(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onSkins", "onSkins(Ljava/util/List;)V", 0), Function1<List<Skin>, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x2(private val receiver: Any?) : Function1<List<Skin>, Unit> {
     override fun invoke(p0: List<Skin>) {
         (this.receiver as AvatarFiltersFragment).onSkins(p0)
     }

@@ -4,7 +4,7 @@ import ai.dradefen.domain.model.Avatar
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x3(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onArts", "onArts(Ljava/util/List;)V", 0), Function1<List<Avatar>, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x3(private val receiver: Any?) : Function1<List<Avatar>, Unit> {
     override fun invoke(p0: List<Avatar>) {
         (this.receiver as AvatarFiltersFragment).onArts(p0)
     }

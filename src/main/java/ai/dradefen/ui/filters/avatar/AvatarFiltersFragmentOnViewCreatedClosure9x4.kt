@@ -4,7 +4,7 @@ import ai.dradefen.domain.model.Filters
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x4(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onFilters", "onFilters(Lai/dradefen/domain/model/Filters;)V", 0), Function1<Filters, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x4(private val receiver: Any?) : Function1<Filters, Unit> {
     override fun invoke(p0: Filters) {
         (this.receiver as AvatarFiltersFragment).onFilters(p0)
     }

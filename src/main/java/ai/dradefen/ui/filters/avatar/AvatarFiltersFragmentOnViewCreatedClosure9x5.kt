@@ -3,7 +3,7 @@ package ai.dradefen.ui.filters.avatar
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x5(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onNavigation", "onNavigation(Lai/dradefen/ui/filters/avatar/AvatarFiltersViewModel\$Navigation;)V", 0), Function1<AvatarFiltersViewModel.Navigation, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x5(private val receiver: Any?) : Function1<AvatarFiltersViewModel.Navigation, Unit> {
     override fun invoke(p0: AvatarFiltersViewModel.Navigation) {
         (this.receiver as AvatarFiltersFragment).onNavigation(p0)
     }

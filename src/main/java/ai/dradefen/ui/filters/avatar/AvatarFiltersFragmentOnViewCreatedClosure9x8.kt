@@ -4,7 +4,7 @@ import ai.dradefen.domain.repo.GenerationFlow
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x8(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onGenerationFlow", "onGenerationFlow(Lai/dradefen/domain/repo/GenerationFlow;)V", 0), Function1<GenerationFlow, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x8(private val receiver: Any?) : Function1<GenerationFlow, Unit> {
     override fun invoke(p0: GenerationFlow) {
         (this.receiver as AvatarFiltersFragment).onGenerationFlow(p0)
     }

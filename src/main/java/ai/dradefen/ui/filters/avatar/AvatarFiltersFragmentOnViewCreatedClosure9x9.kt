@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AvatarFiltersFragmentOnViewCreatedClosure9x9(receiver: Any?) : FunctionReferenceImpl(1, receiver, AvatarFiltersFragment::class.java, "onOriginalImage", "onOriginalImage(Landroid/graphics/Bitmap;)V", 0), Function1<Bitmap, Unit> {
+internal class AvatarFiltersFragmentOnViewCreatedClosure9x9(private val receiver: Any?) : Function1<Bitmap, Unit> {
     override fun invoke(p0: Bitmap) {
         (this.receiver as AvatarFiltersFragment).onOriginalImage(p0)
     }

@@ -120,7 +120,7 @@ class AvatarFiltersViewModel @Inject constructor(
     }
 
     fun generateTopClicked() {
-        if (_filters.value.isAvatarEmpty) {
+        if (_filters.value.isAvatarEmpty()) {
             _noFiltersAlert.tryEmit(Unit)
         } else {
             generateClicked()
