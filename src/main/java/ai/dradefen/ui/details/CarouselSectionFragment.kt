@@ -2,7 +2,7 @@ package ai.dradefen.ui.details
 
 import ai.dradefen.domain.model.CarouselsPage
 import ai.dradefen.domain.usecase.CarouselSectionUseCase
-import ai.dradefen.ui.animation.getSideSlideNavOptions
+import ai.dradefen.ui.animation.sideSlideNavOptions
 import ai.dradefen.ui.base.HomePageItemClickData
 import ai.dradefen.ui.compose.ScreenTitle
 import ai.dradefen.ui.extensions.safelyNavigate
@@ -34,7 +34,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarouselSectionFragment : BaseContentSectionFragment() {
+class CarouselSectionFragment : Hilt_CarouselSectionFragment() {
 
     override val viewModel: CarouselSectionViewModel by viewModels()
 
@@ -54,9 +54,18 @@ class CarouselSectionFragment : BaseContentSectionFragment() {
                 val uiState by viewModel.uiState.collectAsState()
 
                 AppTheme {
-                    CarouselSectionScreen(uiState = uiState)
+                    CarouselSectionScreen(uiState = uiState, itemClick = ::onItemClick)
                 }
             }
+        }
+    }
+
+    // A tap on an item goes the way of the tab the section came from
+    private fun onItemClick(clickData: HomePageItemClickData) {
+        when (viewModel.uiState.value.sectionType) {
+            CarouselSectionUseCase.SectionType.STYLES -> onStyleClick(clickData.id)
+            CarouselSectionUseCase.SectionType.AVATARS -> onAvatarClick(clickData.id)
+            CarouselSectionUseCase.SectionType.MORPHS -> onMorphClick(clickData)
         }
     }
 
@@ -79,11 +88,11 @@ class CarouselSectionFragment : BaseContentSectionFragment() {
                 when (effect) {
                     CarouselSectionEffect.NavigateToMaskEdit -> findNavController().safelyNavigate(
                         CarouselSectionFragmentDirections.actionToMaskEditFragment(),
-                        getSideSlideNavOptions()
+                        sideSlideNavOptions
                     )
                     CarouselSectionEffect.NavigateToMorphImagination -> findNavController().safelyNavigate(
                         CarouselSectionFragmentDirections.actionToMorphImaginationFragment(),
-                        getSideSlideNavOptions()
+                        sideSlideNavOptions
                     )
                     CarouselSectionEffect.SelectPhoto -> selectMediaResultLauncher.launch("image/*")
                 }

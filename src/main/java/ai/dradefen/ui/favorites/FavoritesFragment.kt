@@ -6,7 +6,7 @@ import ai.dradefen.domain.analytics.AnalyticsEventType
 import ai.dradefen.domain.model.FavoriteImage
 import ai.dradefen.domain.usecase.SendAnalyticsEventUseCase
 import ai.dradefen.ui.base.BaseFragment
-import ai.dradefen.ui.extensions.getDp
+import ai.dradefen.ui.extensions.toPx
 import ai.dradefen.ui.extensions.isTablet
 import ai.dradefen.ui.extensions.observe
 import ai.dradefen.ui.extensions.saveImage
@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
     companion object {
         const val LENS_BASE_URL = "https://lens.google.com/uploadbyurl?url="
@@ -52,7 +52,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
     private val galleryHelper : GalleryHelper? by lazy {
         GalleryHelperImpl<FavoriteImage>(
             context = requireContext(),
-            lifecycleScope = lifecycleScope
+            coroutineScope = lifecycleScope
         )
     }
 
@@ -84,12 +84,12 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
             onFavoriteItemClick()
         )
         with(binding.recyclerFavorites) {
-            val layoutManager = if (requireContext().isTablet()) {
+            val layoutManager = if (requireContext().isTablet) {
                 val columns = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 6 else 4
-                addItemDecoration(GridSpacingItemDecoration(columns, 4.getDp().toInt(), false))
+                addItemDecoration(GridSpacingItemDecoration(columns, 4.toPx(), false))
                 GridLayoutManager(context, columns)
             } else {
-                addItemDecoration(GridSpacingItemDecoration(3, 16.getDp().toInt(), false))
+                addItemDecoration(GridSpacingItemDecoration(3, 16.toPx(), false))
                 GridLayoutManager(context, 3)
             }
             setLayoutManager(layoutManager)
@@ -221,20 +221,20 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
         val navController = findNavController()
         navController.currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<Event<String>>("save").observe(viewLifecycleOwner) {
-                val id = it.contentIfNotHandled
+                val id = it.getContentIfNotHandled()
                 val bitmap = viewModel.currentBitmap
                 if (id != null && bitmap != null) {
                     saveImage(id, bitmap)
                 }
             }
             getLiveData<Event<String>>("find").observe(viewLifecycleOwner) {
-                viewModel.findClicked(it.contentIfNotHandled)
+                viewModel.findClicked(it.getContentIfNotHandled())
             }
             getLiveData<Event<String>>("share").observe(viewLifecycleOwner) {
-                viewModel.shareClicked(it.contentIfNotHandled)
+                viewModel.shareClicked(it.getContentIfNotHandled())
             }
             getLiveData<Event<String>>("delete").observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let { imageId ->
+                it.getContentIfNotHandled()?.let { imageId ->
                     delete(imageId)
                 }
             }
@@ -264,9 +264,9 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>() {
     private fun find(shareableLink: String?) {
         showAlert(
             title = getString(R.string.title_open_in_lens),
-            confirmButtonText = getString(R.string.btn_open),
-            onConfirmAction = FavoritesFragmentFindClosure(shareableLink, this),
-            cancelButtonText = getString(R.string.btn_cancel),
+            positiveBtnText = getString(R.string.btn_open),
+            positiveBtnClick = FavoritesFragmentFindClosure(shareableLink, this),
+            negativeBtnText = getString(R.string.btn_cancel),
         )
     }
 }
