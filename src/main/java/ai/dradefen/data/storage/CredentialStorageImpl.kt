@@ -22,14 +22,14 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-private val Context.dataStore by preferencesDataStore(
-    name = "CREDENTIAL_PREFERENCES",
-    produceMigrations = { context ->
-        listOf(SharedPreferencesMigration(context, CredentialStorageImpl.CREDENTIAL_PREFERENCES))
-    },
-)
-
 class CredentialStorageImpl(val context: Context) : CredentialStorage {
+
+    private val Context.dataStore by preferencesDataStore(
+        name = "CREDENTIAL_PREFERENCES",
+        produceMigrations = { context ->
+            listOf(SharedPreferencesMigration(context, CREDENTIAL_PREFERENCES))
+        },
+    )
 
     override suspend fun saveGenerationTicket(generationTicket: String) {
         context.dataStore.edit { settings ->
