@@ -14,7 +14,7 @@ abstract class BaseSelectorFragment : BaseFragment() {
     }
 
     fun onStyleClick(id: String) {
-        val viewModel = getViewModel() as? BaseSelectorViewModel ?: return
+        val viewModel = viewModel as? BaseSelectorViewModel ?: return
         viewModel.styleClicked(id)
         if (viewModel.isUploadBodyPhotoDialogShown()) {
             requestUploadPhoto()
@@ -25,7 +25,7 @@ abstract class BaseSelectorFragment : BaseFragment() {
     }
 
     fun onMorphClick(clickData: HomePageItemClickData) {
-        val viewModel = getViewModel() as? BaseSelectorViewModel ?: return
+        val viewModel = viewModel as? BaseSelectorViewModel ?: return
         viewModel.morphClicked(clickData)
         if (viewModel.isUploadBodyPhotoDialogShown()) {
             requestUploadPhoto()
@@ -36,18 +36,18 @@ abstract class BaseSelectorFragment : BaseFragment() {
     }
 
     fun onAvatarClick(id: String) {
-        val viewModel = getViewModel() as? BaseSelectorViewModel ?: return
+        val viewModel = viewModel as? BaseSelectorViewModel ?: return
         viewModel.avatarClicked(id)
-        if (viewModel.isUploadBodyPhotoDialogShown()) {
+        if (viewModel.isUploadFacePhotoDialogShown()) {
             requestUploadPhoto()
         } else {
-            viewModel.setUploadBodyPhotoDialogWasShown()
+            viewModel.setUploadFacePhotoDialogWasShown()
             openUploadPhotoSheet(false)
         }
     }
 
     fun onWowClick() {
-        val viewModel = getViewModel() as? BaseSelectorViewModel ?: return
+        val viewModel = viewModel as? BaseSelectorViewModel ?: return
         viewModel.wowClicked()
         if (viewModel.isUploadBodyPhotoDialogShown()) {
             requestUploadPhoto()
@@ -58,7 +58,7 @@ abstract class BaseSelectorFragment : BaseFragment() {
     }
 
     open fun requestUploadPhoto() {
-        (getViewModel() as? BaseSelectorViewModel)?.onSelectPhotoClick()
+        (viewModel as? BaseSelectorViewModel)?.onSelectPhotoClick()
     }
 
     abstract fun openUploadPhotoSheet(isBody: Boolean)

@@ -135,4 +135,10 @@ open class BaseSelectorViewModel : BaseViewModel() {
     fun setUploadBodyPhotoDialogWasShown() {
         setUploadBodyPhotoDialogWasShownUseCase()
     }
+
+    fun isUploadFacePhotoDialogShown(): Boolean = isUploadFacePhotoDialogShownUseCase()
+
+    fun setUploadFacePhotoDialogWasShown() {
+        setUploadFacePhotoDialogWasShownUseCase()
+    }
 }

@@ -4,6 +4,7 @@ import ai.dradefen.databinding.FragmentCreateBinding
 import ai.dradefen.ui.extensions.observe
 import ai.dradefen.ui.extensions.safelyNavigate
 import ai.dradefen.ui.extensions.toPx
+import ai.dradefen.ui.filters.GridSpacingItemDecoration
 import ai.dradefen.ui.model.ShowcaseImage
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -136,7 +137,7 @@ class CreateFragment : Hilt_CreateFragment() {
                 binding.rvRecentFilters.removeItemDecorationAt(it)
             }
             binding.rvRecentFilters.addItemDecoration(
-                RecentItemsDecoration(
+                GridSpacingItemDecoration(
                     RECENT_ITEMS_COUNT_IN_A_ROW,
                     RECENT_ITEMS_SPACING
                 )

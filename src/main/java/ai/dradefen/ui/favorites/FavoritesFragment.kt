@@ -11,6 +11,7 @@ import ai.dradefen.ui.extensions.isTablet
 import ai.dradefen.ui.extensions.observe
 import ai.dradefen.ui.extensions.saveImage
 import ai.dradefen.ui.extensions.shareUrl
+import ai.dradefen.ui.filters.GridSpacingItemDecoration
 import ai.dradefen.ui.gallery.GalleryHelper
 import ai.dradefen.ui.gallery.GalleryHelperImpl
 import ai.dradefen.ui.gallery.SelectedOption
