@@ -33,7 +33,7 @@ class CreateFragment : Hilt_CreateFragment() {
     private fun onStylesClick(id: String? = null): (View) -> Unit {
         return {
             viewModel.stylesClicked(id)
-            if (viewModel.isUploadBodyPhotoDialogShown) {
+            if (viewModel.isUploadBodyPhotoDialogShown()) {
                 requestUploadPhoto()
             } else {
                 viewModel.setUploadBodyPhotoDialogWasShown()
@@ -48,7 +48,7 @@ class CreateFragment : Hilt_CreateFragment() {
     private fun onAvatarsClick(id: String? = null): (View) -> Unit {
         return {
             viewModel.avatarsClicked(id)
-            if (viewModel.isUploadFacePhotoDialogShown) {
+            if (viewModel.isUploadFacePhotoDialogShown()) {
                 requestUploadPhoto()
             } else {
                 viewModel.setUploadFacePhotoDialogWasShown()
@@ -62,7 +62,7 @@ class CreateFragment : Hilt_CreateFragment() {
 
     private fun onWowClick(): (View) -> Unit = {
         viewModel.wowClicked()
-        if (viewModel.isUploadBodyPhotoDialogShown) {
+        if (viewModel.isUploadBodyPhotoDialogShown()) {
             requestUploadPhoto()
         } else {
             viewModel.setUploadBodyPhotoDialogWasShown()
