@@ -16,7 +16,7 @@ class SpecialOfferRepositoryImpl @Inject constructor(
     private val remote: FbRemoteConfig,
 ) : SpecialOfferRepository {
 
-    private var expiresAt = specialOfferStorage.expireDateTime.toDuration(DurationUnit.MILLISECONDS)
+    private var expiresAt = specialOfferStorage.getExpireDateTime().toDuration(DurationUnit.MILLISECONDS)
 
     private var specialOfferStatus = MutableSharedFlow<SpecialOfferStatus>(replay = 1)
 

@@ -11,18 +11,18 @@ interface SpecialOfferRepository {
     fun activate(): Boolean
     fun success()
 
-    val isActivated: Boolean
-    val isBlackFriday: Boolean
+    fun isActivated(): Boolean
+    fun isBlackFriday(): Boolean
 
-    val status: Flow<SpecialOfferStatus>
-    val title: String?
-    val profileBannerTitle: String?
-    val featuresText: String
-    val buttonLabel: String?
-    val priceBreakdownType: SpecialOfferBreakdownType
+    fun getStatus(): Flow<SpecialOfferStatus>
+    fun getTitle(): String
+    fun getProfileBannerTitle(): String
+    fun getFeaturesText(): String
+    fun getButtonLabel(): String
+    fun getPriceBreakdownType(): SpecialOfferBreakdownType
 
-    val expireDateTime: Duration
-    val duration: Duration
+    fun getExpireDateTime(): Duration
+    fun getDuration(): Duration
 
     fun wasSpecialOfferShown(): Boolean
 }

@@ -20,7 +20,7 @@ constructor(
     // Set once the offer has been emitted as shown, so it is offered only once per instance.
     private var isShownToUser = false
 
-    operator fun invoke(): Flow<Boolean> = specialOfferRepository.status
+    operator fun invoke(): Flow<Boolean> = specialOfferRepository.getStatus()
         .map { status: SpecialOfferStatus ->
             status == SpecialOfferStatus.NOT_ACTIVATED || status == SpecialOfferStatus.ACTIVATED
         }

@@ -9,10 +9,10 @@ class GetSpecialOfferTextsUseCase @Inject constructor(
 ) {
     operator fun invoke(): SpecialOfferRemoteTexts {
         return SpecialOfferRemoteTexts(
-            title = specialOfferRepository.getTitle(),
-            profileBanner = specialOfferRepository.getProfileBannerTitle(),
+            mainTitle = specialOfferRepository.getTitle(),
+            profileBannerTitle = specialOfferRepository.getProfileBannerTitle(),
             features = specialOfferRepository.getFeaturesText(),
-            buttonText = specialOfferRepository.getButtonLabel()
+            buttonTitle = specialOfferRepository.getButtonLabel()
         )
     }
 }
