@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 interface ImagesRepository {
 
     fun selectOriginalImageToEdit(image: Bitmap)
-    val originalImageToEdit: Bitmap?
+    fun getOriginalImageToEdit(): Bitmap?
 
-    var maskBitmap: Bitmap?
+    fun setMaskBitmap(maskBitmap: Bitmap)
+
+    fun getMaskBitmap(): Bitmap?
 }

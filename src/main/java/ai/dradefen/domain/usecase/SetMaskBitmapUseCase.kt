@@ -10,6 +10,6 @@ class SetMaskBitmapUseCase @Inject constructor(
     private val imagesRepository: ImagesRepository
 ) {
     operator fun invoke(maskBitmap: Bitmap) {
-        imagesRepository.maskBitmap = maskBitmap
+        imagesRepository.setMaskBitmap(maskBitmap)
     }
 }
