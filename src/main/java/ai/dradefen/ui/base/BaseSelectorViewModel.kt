@@ -119,7 +119,7 @@ open class BaseSelectorViewModel : BaseViewModel() {
             morphs.firstOrNull { it.id == clickData.id }
                 ?.let {
                     it.selectedAfterImageUrl = clickData.imageUrl
-                    it.selectedImageHorizontal = clickData.isHorizontal
+                    it.isSelectedImageHorizontal = clickData.isHorizontal
                     selectFilterMorphUseCase(it)
                 }
         }
