@@ -68,14 +68,14 @@ class MainViewModel @Inject constructor(
         httpErrorsProvider.observeUnauthorizedError()
             .onEach {
                 authorizeUseCase.invoke(
-                    force = true,
+                    needForceUpdate = true,
                     getFirstPurchaseTokenUseCase.invoke().first(),
                 )
             }
             .launchIn(viewModelScope)
 
         getFirstPurchaseTokenUseCase.invoke()
-            .onEach { authorizeUseCase.invoke(force = false, it) }
+            .onEach { authorizeUseCase.invoke(needForceUpdate = false, it) }
             .launchIn(viewModelScope)
 
         topupBalanceForPurchasesUseCase.invoke()

@@ -36,7 +36,7 @@ class MiniGameViewModel @Inject constructor(
 ) : BaseViewModel() {
     private var isTimerStarted: Boolean = false
     private var navigatedToAppSettings = false
-    var initialCountDownTime = getMiniGameDurationUseCase() * 1_000
+    var initialCountDownTime = getMiniGameDurationUseCase() * 1_000L
     val timerProgress = MutableSharedFlow<Long>(replay = 1)
     val showComeTomorrowDialog = MutableStateFlow(false)
     val showReminderDialog = MutableStateFlow(false)

@@ -105,8 +105,8 @@ class OnboardingViewModel @Inject constructor(
 
     private fun logCurrentPageOpened(page: Int) {
         sendAnalyticsEventUseCase(
-            type = AnalyticsEventType.OnboardingOpenStep,
-            map = mapOf(AnalyticsEventParam.Index.value to page)
+            eventType = AnalyticsEventType.OnboardingOpenStep,
+            eventParams = mapOf(AnalyticsEventParam.Index.value to page)
         )
     }
 

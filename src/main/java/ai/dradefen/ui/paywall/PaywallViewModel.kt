@@ -125,8 +125,8 @@ class PaywallViewModel @Inject constructor(
     init {
         logShowPaywallUseCase()
         sendAnalyticsEventUseCase.invoke(
-            type = AnalyticsEventType.PaywallOpen,
-            map = mapOf(AnalyticsEventParam.Origin.value to args.origin.value)
+            eventType = AnalyticsEventType.PaywallOpen,
+            eventParams = mapOf(AnalyticsEventParam.Origin.value to args.origin.value)
         )
         viewModelScope.launch {
             reconnectBillingServiceIfNeedUseCase.invoke()
@@ -195,8 +195,8 @@ class PaywallViewModel @Inject constructor(
         selectedProd ?: return
         selectedProduct.tryEmit(selectedProd)
         sendAnalyticsEventUseCase.invoke(
-            type = AnalyticsEventType.PaywallPurchaseInitiated,
-            map = getPurchaseAnalyticsMap()
+            eventType = AnalyticsEventType.PaywallPurchaseInitiated,
+            eventParams = getPurchaseAnalyticsMap()
         )
         viewModelScope.launch {
             val adaptyProduct = getAdaptyProductByIdUseCase.invoke(
@@ -212,8 +212,8 @@ class PaywallViewModel @Inject constructor(
                             val profile = result.value
                             isPurchaseHappened = true
                             sendAnalyticsEventUseCase.invoke(
-                                type = AnalyticsEventType.PaywallPurchaseSuccess,
-                                map = getPurchaseAnalyticsMap()
+                                eventType = AnalyticsEventType.PaywallPurchaseSuccess,
+                                eventParams = getPurchaseAnalyticsMap()
                             )
                             _close.tryEmit(isPurchaseHappened)
 

@@ -157,7 +157,7 @@ class AvatarFiltersViewModel @Inject constructor(
     fun uriIsSelected(contentResolver: ContentResolver, uri: Uri?) {
         if (uri == null) return
         viewModelScope.launch(Dispatchers.IO) {
-            setOriginalImageToEditUseCase(getBitmapFromUri(contentResolver, uri))
+            setOriginalImageToEditUseCase(contentResolver.getBitmapFromUri(uri))
             withContext(Dispatchers.Main, AvatarFiltersViewModelUriIsSelectedClosure1x1(this@AvatarFiltersViewModel))
         }
     }
