@@ -110,7 +110,7 @@ class ProfileViewModel @Inject constructor(
             .launchIn(viewModelScope)
         viewModelScope.launch(block = ProfileViewModelClosure6())
         getFashionBonusesUseCase()
-            .onEach { _fashionBonuses.tryEmit(it) }
+            .onEach { if (it != null) _fashionBonuses.tryEmit(it) }
             .launchIn(viewModelScope)
     }
 

@@ -357,7 +357,7 @@ class RenderResultsViewModel @Inject constructor(
         val shouldAddLike = !isLiked(generatedItem.imageId)
 
         viewModelScope.launch {
-            val permanentId = generatedItem.permanentId
+            val permanentId = generatedItem.imageId
             if (permanentId != null) {
                 if (shouldAddLike) {
                     addFavoriteUseCase(permanentId)
@@ -367,7 +367,7 @@ class RenderResultsViewModel @Inject constructor(
             }
 
             if (shouldAddLike) {
-                sendAnalyticsEventUseCase(AnalyticsEventType.LikeResultPhoto)
+                sendAnalyticsEventUseCase(AnalyticsEventType.ResultsLike)
                 likedPhotoIds.add(generatedItem.imageId)
             } else {
                 likedPhotoIds.remove(generatedItem.imageId)
@@ -378,7 +378,7 @@ class RenderResultsViewModel @Inject constructor(
             if (shouldAddLike) {
                 viewModelScope.launch {
                     _showReviewDialog.tryEmit(
-                        isReviewDialogRequiredUseCase()
+                        !isReviewDialogRequiredUseCase.getWasFirstLike().also { isReviewDialogRequiredUseCase.setWasFirstLike() }
                     )
                 }
             }
