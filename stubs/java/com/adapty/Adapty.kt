@@ -1,5 +1,5 @@
 // Stand-in for the Adapty SDK (io.adapty:android-sdk is not served), a billing service that is not rebuilt here.
-// The paywalls and their store products come from the data file adapty/products.json (stubs/data, on the classpath;
+// The paywalls and their store products come from stubs/data/adapty/products.json (on the classpath as stubs/adapty/...;
 // products in Play Billing's ProductDetails form). The profile starts with no access level and no purchase, and
 // makePurchase answers as a store that takes no payment. Only a test's own call, nextPurchaseSucceeds, makes the next
 // purchase go through. Callbacks answer on the calling thread. Attribution, variation ids and paywall views have no
