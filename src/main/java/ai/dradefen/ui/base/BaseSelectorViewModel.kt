@@ -119,7 +119,7 @@ open class BaseSelectorViewModel : BaseViewModel() {
             morphs.firstOrNull { it.id == clickData.id }
                 ?.let {
                     it.selectedAfterImageUrl = clickData.imageUrl
-                    it.selectedImageHorizontal = clickData.isHorizontal
+                    it.isSelectedImageHorizontal = clickData.isHorizontal
                     selectFilterMorphUseCase(it)
                 }
         }
@@ -134,5 +134,11 @@ open class BaseSelectorViewModel : BaseViewModel() {
 
     fun setUploadBodyPhotoDialogWasShown() {
         setUploadBodyPhotoDialogWasShownUseCase()
+    }
+
+    fun isUploadFacePhotoDialogShown(): Boolean = isUploadFacePhotoDialogShownUseCase()
+
+    fun setUploadFacePhotoDialogWasShown() {
+        setUploadFacePhotoDialogWasShownUseCase()
     }
 }
