@@ -26,70 +26,68 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // Content of the morphs screen inside BoxWithConstraints: background, scrollable carousels and footer.
-internal class MorphsFragmentMorphsScreenClosure4(
-    private val scrollState: ScrollState,
-    private val uiState: MorphsPageState,
-    private val morphClick: (HomePageItemClickData) -> Unit,
-    private val btnAllClick: (CarouselsPage.Block.Carousel) -> Unit,
-    private val fragment: MorphsFragment,
-    private val randomClick: (HomePageItemClickData) -> Unit,
-) : @Composable (BoxWithConstraintsScope) -> Unit {
-    @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
-        val width = scope.maxWidth
+internal fun MorphsFragmentMorphsScreenClosure4(
+    scrollState: ScrollState,
+    uiState: MorphsPageState,
+    morphClick: (HomePageItemClickData) -> Unit,
+    btnAllClick: (CarouselsPage.Block.Carousel) -> Unit,
+    fragment: MorphsFragment,
+    randomClick: (HomePageItemClickData) -> Unit,
+): @Composable BoxWithConstraintsScope.() -> Unit = {
+    val scope = this
+    val width = scope.maxWidth
 
-        Image(
-            painter = painterResource(id = R.drawable.create_bg),
-            contentDescription = null,
-            modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
+    Image(
+        painter = painterResource(id = R.drawable.create_bg),
+        contentDescription = null,
+        modifier = Modifier.fillMaxSize(),
+        contentScale = ContentScale.Crop,
+    )
+    Column(
+        modifier = Modifier
+            .verticalScroll(scrollState)
+    ) {
+        TopCarousel(
+            pagerItems = uiState.carouselsPage.topItems,
+            pageLeftBottomInfo = CarouselPageLeftBottomInfo.LOGO,
+            onTryFilterClick = morphClick
         )
-        Column(
-            modifier = Modifier
-                .verticalScroll(scrollState)
-        ) {
-            TopCarousel(
-                pagerItems = uiState.carouselsPage.topItems,
-                pageLeftBottomInfo = CarouselPageLeftBottomInfo.LOGO,
-                onTryFilterClick = morphClick
-            )
 
-            uiState.carouselsPage.blocks.forEach { item ->
-                when (item) {
-                    is CarouselsPage.Block.Banner -> {
-                        BannerBlock(item)
-                    }
-
-                    is CarouselsPage.Block.Carousel -> {
-                        CarouselBlock(
-                            carouselsData = item,
-                            btnAllClick = btnAllClick,
-                            carouselItemClick = morphClick,
-                            randomClick = MorphsFragmentMorphsScreenClosure4x1x1(uiState, randomClick)
-                        )
-                    }
-
-                    else -> {}
+        uiState.carouselsPage.blocks.forEach { item ->
+            when (item) {
+                is CarouselsPage.Block.Banner -> {
+                    BannerBlock(item)
                 }
-            }
-            AllCarouselItemsGrid(
-                text = stringResource(R.string.more_avatars),
-                screenWidth = dpToPx(width).toInt(),
-                showTitle = false,
-                showLogo = true,
-                pagerItems = uiState.carouselsPage.footerItems,
-                pageClick = morphClick
-            )
-            Image(
-                painter = painterResource(id = R.drawable.ic_avatars_footer),
-                contentDescription = null,
-                modifier = Modifier
-                    .padding(
-                        top = 8.dp,
-                        bottom = pxToDp(fragment.bottomNavHeight)
+
+                is CarouselsPage.Block.Carousel -> {
+                    CarouselBlock(
+                        carouselsData = item,
+                        btnAllClick = btnAllClick,
+                        carouselItemClick = morphClick,
+                        randomClick = MorphsFragmentMorphsScreenClosure4x1x1(uiState, randomClick)
                     )
-                    .navigationBarsPadding()
-            )
+                }
+
+                else -> {}
+            }
         }
+        AllCarouselItemsGrid(
+            text = stringResource(R.string.more_avatars),
+            screenWidth = dpToPx(width).toInt(),
+            showTitle = false,
+            showLogo = true,
+            pagerItems = uiState.carouselsPage.footerItems,
+            pageClick = morphClick
+        )
+        Image(
+            painter = painterResource(id = R.drawable.ic_avatars_footer),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(
+                    top = 8.dp,
+                    bottom = pxToDp(fragment.bottomNavHeight)
+                )
+                .navigationBarsPadding()
+        )
     }
 }

@@ -7,22 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-internal class MorphsFragmentOnCreateViewClosure1x1x2(
-    private val fragment: MorphsFragment,
-    private val stateDelegate: State<MorphsPageState>,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Surface(
-            modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colorScheme.background
-        ) {
-            fragment.MorphsScreen(
-                uiState = stateDelegate.value,
-                btnAllClick = fragment.viewModel::btnAllClicked,
-                morphClick = { fragment.onMorphClick(it) },
-                randomClick = { fragment.onMorphClick(it) }
-            )
-        }
+internal fun MorphsFragmentOnCreateViewClosure1x1x2(
+    fragment: MorphsFragment,
+    stateDelegate: State<MorphsPageState>,
+): @Composable () -> Unit = {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background
+    ) {
+        fragment.MorphsScreen(
+            uiState = stateDelegate.value,
+            btnAllClick = fragment.viewModel::btnAllClicked,
+            morphClick = { fragment.onMorphClick(it) },
+            randomClick = { fragment.onMorphClick(it) }
+        )
     }
 }

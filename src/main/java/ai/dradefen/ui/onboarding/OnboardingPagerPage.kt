@@ -27,60 +27,58 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-internal class OnboardingPagerPage(
-    private val pages: Array<OnboardingPage>,
-    private val scope: CoroutineScope,
-    private val startVideoJob: MutableState<Job?>,
-    private val fragment: OnboardingFragment,
-) : @Composable (PagerScope, Int) -> Unit {
-    @Composable
-    override fun invoke(pagerScope: PagerScope, index: Int) {
-        pagerScope.apply {
-            Box(modifier = Modifier.fillMaxSize()) {
-                if (pages[index].isVideo) {
-                    AndroidView(
-                        factory = OnboardingPagerVideoFactory(pages, index, scope, startVideoJob, fragment),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .align(Alignment.TopCenter),
-                    )
-                } else {
-                    Image(
-                        painter = painterResource(id = pages[index].mediaResId),
-                        contentDescription = "Onboarding Image",
-                        modifier = Modifier.fillMaxSize(),
-                        contentScale = ContentScale.Crop,
-                    )
-                }
-
-                Spacer(
+internal fun OnboardingPagerPage(
+    pages: Array<OnboardingPage>,
+    scope: CoroutineScope,
+    startVideoJob: MutableState<Job?>,
+    fragment: OnboardingFragment,
+): @Composable PagerScope.(Int) -> Unit = { index ->
+    val pagerScope = this
+    pagerScope.apply {
+        Box(modifier = Modifier.fillMaxSize()) {
+            if (pages[index].isVideo) {
+                AndroidView(
+                    factory = OnboardingPagerVideoFactory(pages, index, scope, startVideoJob, fragment),
                     modifier = Modifier
-                        .fillMaxSize()
-                        .background(
-                            Brush.verticalGradient(
-                                colors = listOf(Color.Transparent, Color.Black),
-                            ),
-                        ),
+                        .fillMaxWidth()
+                        .align(Alignment.TopCenter),
                 )
+            } else {
+                Image(
+                    painter = painterResource(id = pages[index].mediaResId),
+                    contentDescription = "Onboarding Image",
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop,
+                )
+            }
 
-                Column(
-                    modifier = Modifier.align(Alignment.BottomCenter),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(
-                        text = stringResource(id = pages[index].titleResId),
-                        color = Color.White,
-                        style = MaterialTheme.typography.headlineMedium,
-                    )
-                    Text(
-                        text = stringResource(id = pages[index].descriptionResId),
-                        modifier = Modifier.padding(top = 4.dp, bottom = 8.dp),
-                        color = Color.White,
-                        style = MaterialTheme.typography.labelMedium,
-                        fontSize = 12.sp,
-                    )
-                }
+            Spacer(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.verticalGradient(
+                            colors = listOf(Color.Transparent, Color.Black),
+                        ),
+                    ),
+            )
+
+            Column(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = stringResource(id = pages[index].titleResId),
+                    color = Color.White,
+                    style = MaterialTheme.typography.headlineMedium,
+                )
+                Text(
+                    text = stringResource(id = pages[index].descriptionResId),
+                    modifier = Modifier.padding(top = 4.dp, bottom = 8.dp),
+                    color = Color.White,
+                    style = MaterialTheme.typography.labelMedium,
+                    fontSize = 12.sp,
+                )
             }
         }
     }

@@ -7,22 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-internal class StylesFragmentOnCreateViewClosure1x1x2(
-    private val fragment: StylesFragment,
-    private val state: State<StylesPageState>,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Surface(
-            modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colorScheme.background
-        ) {
-            fragment.StylesScreen(
-                state.value,
-                { fragment.viewModel.btnAllClicked(it) },
-                { fragment.onStyleClick(it) },
-                { fragment.onWowClick() }
-            )
-        }
+internal fun StylesFragmentOnCreateViewClosure1x1x2(
+    fragment: StylesFragment,
+    state: State<StylesPageState>,
+): @Composable () -> Unit = {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background
+    ) {
+        fragment.StylesScreen(
+            state.value,
+            { fragment.viewModel.btnAllClicked(it) },
+            { fragment.onStyleClick(it) },
+            { fragment.onWowClick() }
+        )
     }
 }

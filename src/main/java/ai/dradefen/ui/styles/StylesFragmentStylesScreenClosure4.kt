@@ -21,44 +21,42 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-internal class StylesFragmentStylesScreenClosure4(
-    private val scrollState: ScrollState,
-    private val uiState: StylesPageState,
-    private val styleClick: (String) -> Unit,
-    private val btnAllClick: (CarouselsPage.Block.Carousel) -> Unit,
-    private val randomClick: () -> Unit,
-    private val fragment: StylesFragment,
-) : @Composable (BoxWithConstraintsScope) -> Unit {
-    @Composable
-    override fun invoke(boxScope: BoxWithConstraintsScope) {
-        val width = boxScope.maxWidth
-        Column(modifier = Modifier.verticalScroll(scrollState)) {
-            StylesTopImages(uiState.rotationInterval, uiState.carouselsPage.topItems, styleClick)
-            uiState.carouselsPage.blocks.forEach { block ->
-                if (block is CarouselsPage.Block.Banner) {
-                    BannerBlock(block, styleClick)
-                } else if (block is CarouselsPage.Block.Carousel) {
-                    val onStyleClick = remember(styleClick) {
-                        StylesFragmentStylesScreenClosure4x1x1x1(styleClick)
-                    }
-                    CarouselBlock(block, btnAllClick, onStyleClick, randomClick)
+internal fun StylesFragmentStylesScreenClosure4(
+    scrollState: ScrollState,
+    uiState: StylesPageState,
+    styleClick: (String) -> Unit,
+    btnAllClick: (CarouselsPage.Block.Carousel) -> Unit,
+    randomClick: () -> Unit,
+    fragment: StylesFragment,
+): @Composable BoxWithConstraintsScope.() -> Unit = {
+    val boxScope = this
+    val width = boxScope.maxWidth
+    Column(modifier = Modifier.verticalScroll(scrollState)) {
+        StylesTopImages(uiState.rotationInterval, uiState.carouselsPage.topItems, styleClick)
+        uiState.carouselsPage.blocks.forEach { block ->
+            if (block is CarouselsPage.Block.Banner) {
+                BannerBlock(block, styleClick)
+            } else if (block is CarouselsPage.Block.Carousel) {
+                val onStyleClick = remember(styleClick) {
+                    StylesFragmentStylesScreenClosure4x1x1x1(styleClick)
                 }
+                CarouselBlock(block, btnAllClick, onStyleClick, randomClick)
             }
-            AllCarouselItemsGrid(
-                stringResource(R.string.more_styles),
-                dpToPx(width).toInt(),
-                true,
-                false,
-                uiState.carouselsPage.footerItems,
-                StylesFragmentStylesScreenClosure4x1x2(fragment)
-            )
-            Image(
-                painterResource(R.drawable.ic_styles_footer),
-                null,
-                Modifier
-                    .padding(top = 8.dp, bottom = pxToDp(fragment.bottomNavHeight))
-                    .navigationBarsPadding()
-            )
         }
+        AllCarouselItemsGrid(
+            stringResource(R.string.more_styles),
+            dpToPx(width).toInt(),
+            true,
+            false,
+            uiState.carouselsPage.footerItems,
+            StylesFragmentStylesScreenClosure4x1x2(fragment)
+        )
+        Image(
+            painterResource(R.drawable.ic_styles_footer),
+            null,
+            Modifier
+                .padding(top = 8.dp, bottom = pxToDp(fragment.bottomNavHeight))
+                .navigationBarsPadding()
+        )
     }
 }

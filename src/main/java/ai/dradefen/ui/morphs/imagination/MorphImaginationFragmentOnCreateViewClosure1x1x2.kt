@@ -8,34 +8,31 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-internal class MorphImaginationFragmentOnCreateViewClosure1x1x2(
-    private val state: State<MorphImaginationState>,
-    private val fragment: MorphImaginationFragment,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Surface(
-            modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colorScheme.background
-        ) {
-            state.value.morph?.let { morph: Morph ->
-                val imaginationPercent = state.value.imaginationPercent
-                val originalImage = state.value.originalImage
-                val minImaginationValue = 5
-                val maxImaginationValue = 100
+internal fun MorphImaginationFragmentOnCreateViewClosure1x1x2(
+    state: State<MorphImaginationState>,
+    fragment: MorphImaginationFragment,
+): @Composable () -> Unit = {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background
+    ) {
+        state.value.morph?.let { morph: Morph ->
+            val imaginationPercent = state.value.imaginationPercent
+            val originalImage = state.value.originalImage
+            val minImaginationValue = 5
+            val maxImaginationValue = 100
 
-                fragment.ImaginationLevelScreen(
-                    morph = morph,
-                    currentPercent = imaginationPercent,
-                    imaginationRange = Pair(minImaginationValue, maxImaginationValue),
-                    bitmap = originalImage,
-                    afterImageUrl = state.value.morph?.selectedAfterImageUrl ?: "",
-                    isAfterImageHorizontal = state.value.morph?.isSelectedImageHorizontal ?: false,
-                    logoUrl = state.value.morph?.logoUrl ?: "",
-                    onSliderValueChange = { fragment.viewModel.setImaginationLevelPercent(it) },
-                    onGenerateBtnClick = { fragment.viewModel.generateClicked() }
-                )
-            }
+            fragment.ImaginationLevelScreen(
+                morph = morph,
+                currentPercent = imaginationPercent,
+                imaginationRange = Pair(minImaginationValue, maxImaginationValue),
+                bitmap = originalImage,
+                afterImageUrl = state.value.morph?.selectedAfterImageUrl ?: "",
+                isAfterImageHorizontal = state.value.morph?.isSelectedImageHorizontal ?: false,
+                logoUrl = state.value.morph?.logoUrl ?: "",
+                onSliderValueChange = { fragment.viewModel.setImaginationLevelPercent(it) },
+                onGenerateBtnClick = { fragment.viewModel.generateClicked() }
+            )
         }
     }
 }
