@@ -102,7 +102,7 @@ class CarouselSectionFragment : Hilt_CarouselSectionFragment() {
 
         Column(Modifier.fillMaxSize()) {
             val emojiPrefix = block.emoji?.plus(" ") ?: ""
-            ScreenTitle(text = emojiPrefix + block.title) { findNavController().popBackStack() }
+            ScreenTitle(title = emojiPrefix + block.title) { findNavController().popBackStack() }
             val scrollState = rememberScrollState()
             BoxWithConstraints {
                 val maxWidth = maxWidth

@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun isNewCreateFlow(isNewCreateFlowAndStartDestination: Pair<Boolean, StartNavigationDestination>) {
+    private fun isNewCreateFlow(isNewCreateFlowAndStartDestination: Pair<Boolean, StartNavigationDestination?>) {
         // Graph and menu are set up only once, while the menu is still empty
         if (!binding.bottomNavigation.menu.hasVisibleItems()) {
             binding.bottomNavigation.menu.clear()

@@ -7,7 +7,7 @@ import android.os.Parcelable
  */
 @kotlinx.parcelize.Parcelize
 open class Event<out T>(
-    private val content: T,
+    private val content: @kotlinx.parcelize.RawValue T,
     var _hasBeenHandled: Boolean = false
 ) : Parcelable {
 

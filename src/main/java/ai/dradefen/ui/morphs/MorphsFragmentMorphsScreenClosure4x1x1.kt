@@ -7,11 +7,13 @@ internal class MorphsFragmentMorphsScreenClosure4x1x1(
     private val randomClick: (HomePageItemClickData) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
+        // One random pick for the id, image and orientation alike
+        val randomPage = uiState.carouselsPage.getRandomPage()
         randomClick(
             HomePageItemClickData(
-                uiState.carouselsPage.randomPage.pagerItem.id,
-                uiState.carouselsPage.randomPage.pagerItem.afterImageUrl ?: "",
-                uiState.carouselsPage.randomPage.isHorizontal
+                randomPage.pagerItem.id,
+                randomPage.pagerItem.afterImageUrl ?: "",
+                randomPage.isHorizontal
             )
         )
     }

@@ -1,6 +1,5 @@
 package ai.dradefen.ui.filters.avatar
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AvatarFiltersFragmentOnViewCreatedClosure8(private val receiver: Any?) : Function0<Unit> {

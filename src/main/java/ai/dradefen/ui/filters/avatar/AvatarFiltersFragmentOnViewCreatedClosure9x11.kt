@@ -1,6 +1,5 @@
 package ai.dradefen.ui.filters.avatar
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AvatarFiltersFragmentOnViewCreatedClosure9x11(private val receiver: Any?) : Function1<Unit, Unit> {

@@ -1,7 +1,6 @@
 package ai.dradefen.ui.filters.avatar
 
 import ai.dradefen.domain.model.Avatar
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AvatarFiltersFragmentOnViewCreatedClosure9x3(private val receiver: Any?) : Function1<List<Avatar>, Unit> {

@@ -1,7 +1,6 @@
 package ai.dradefen.ui.filters.avatar
 
 import android.graphics.Bitmap
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AvatarFiltersFragmentOnViewCreatedClosure9x9(private val receiver: Any?) : Function1<Bitmap, Unit> {

@@ -3,7 +3,6 @@ package ai.dradefen.ui.filters.avatar
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class AvatarFiltersFragmentSpecialInlinedViewModelsDefaultClosure4(

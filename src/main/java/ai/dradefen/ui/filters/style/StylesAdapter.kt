@@ -35,8 +35,8 @@ class StylesAdapter(
         icon.apply {
           isSelected = selectedStyles.contains(style)
           setPadding(if (selected) 3.toPx() else 0)
-          loadImage(url = style.imageUrl,
-                    onSuccess = {
+          loadImage(url = style.imageUrl, withWatermark = false,
+                    onLoadingFinished = {
                       icon.isVisible = true
                       iconShimmer.stopShimmer()
                       iconShimmer.isGone = true
