@@ -1,5 +1,13 @@
 package ai.dradefen
 
+import ai.dradefen.ui.mask_edit.MaskEditView
+import ai.dradefen.ui.mask_edit.MaskEditView_GeneratedInjector
+import android.content.ContextWrapper
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import ai.dradefen.domain.analytics.OriginParamValue
 import ai.dradefen.ui.avatars.AvatarsFragmentDirections
 import ai.dradefen.ui.create.CreateFragmentDirections
@@ -49,7 +57,19 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
 
-    private val context: Context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Dradefen)
+    private val context: Context = HiltViewHost(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Dradefen))
+
+    /** Hilt's views inject themselves from their host's component; this host's component injects nothing. */
+    private class HiltViewHost(base: Context) : ContextWrapper(base), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, ViewComponentManager.ViewComponentBuilderEntryPoint {
+            override fun viewComponentBuilder() = object : ViewComponentBuilder {
+                override fun view(view: View) = this
+                override fun build(): ViewComponent = object : ViewComponent, MaskEditView_GeneratedInjector {
+                    override fun injectMaskEditView(maskEditView: MaskEditView) = Unit
+                }
+            }
+        }
+    }
 
     /** Every layout that has a compiled binding class inflates and binds: a missing or mistyped view fails here. */
     @Test
