@@ -1,0 +1,77 @@
+package ai.dradefen
+
+import ai.dradefen.stubs.server.StubServer
+import ai.dradefen.ui.main.MainActivity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The host's part of starting the app as Android would; the app's own classes (DradefenApp, MainActivity) do the rest. */
+object AppHost {
+
+    /** Starts the stand-in server and points the app at it; call before the application is created (@BeforeClass). */
+    fun startServer(): StubServer = StubServer.start().also { System.setProperty("dradefen.backend.url", it.url) }
+
+    fun stopServer(server: StubServer) {
+        System.clearProperty("dradefen.backend.url")
+        server.stop()
+    }
+
+    /** Launches MainActivity from the launcher on a device with an ANDROID_ID, then runs it until [until] holds. */
+    fun launch(until: (MainActivity) -> Boolean): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d8c1a9e7b4036")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { run(it.get(), until = until) }
+    }
+
+    /** Runs the main looper (its clock too) while background work finishes, until [until] holds or [limitMs] passes. */
+    fun run(activity: MainActivity, limitMs: Long = 20_000, until: (MainActivity) -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + limitMs
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (!until(activity) && System.currentTimeMillis() < end)
+    }
+
+    fun mainNav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The home screen's own nav host (its tabs), when home is shown. */
+    fun homeNav(activity: MainActivity): NavController? {
+        val home: Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+        return (home?.childFragmentManager?.findFragmentById(R.id.nav_home_fragment) as? NavHostFragment)?.navController
+    }
+
+    /** The screen reached: the main nav host's destination, then the home nav host's. */
+    fun screen(activity: MainActivity): String = listOfNotNull(mainNav(activity), homeNav(activity)).joinToString(" > ") { nav ->
+        nav.currentDestination?.let { d ->
+            "${activity.resources.getResourceEntryName(d.id)} (${d.label ?: (d as? FragmentNavigator.Destination)?.className})"
+        } ?: "none"
+    }
+
+    /** Clicks the Compose element showing [text], as a tap or an accessibility service would (its click action). */
+    fun clickText(activity: MainActivity, text: String) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
