@@ -5,93 +5,93 @@ import ai.dradefen.domain.model.CarouselsPage
 import ai.dradefen.domain.model.CarouselsPage.PagerItem
 
 fun getDummyAvatarsPageForPreview() = CarouselsPage(
-    carouselPagerItems = generateImages(),
-    carouselBlocks = listOf(
+    topItems = generateImages(),
+    blocks = listOf(
         CarouselsPage.Block.Carousel(
-            imagesFormat = BlockImagesFormat.MINI,
+            format = BlockImagesFormat.MINI,
             emoji = "🔥",
             title = "Trending",
-            isSystemSlot = true,
+            showTitle = true,
             false,
             generateImages()
         ),
         CarouselsPage.Block.Carousel(
-            imagesFormat = BlockImagesFormat.STANDARD,
+            format = BlockImagesFormat.STANDARD,
             emoji = "🛩️",
             title = "Whatever Topic",
-            isSystemSlot = true,
+            showTitle = true,
             false,
             generateImages()
         ),
         CarouselsPage.Block.Carousel(
-            imagesFormat = BlockImagesFormat.HORIZONTAL,
+            format = BlockImagesFormat.HORIZONTAL,
             emoji = null,
             title = "Emojiless Topic",
-            isSystemSlot = true,
+            showTitle = true,
             false,
             generateImages()
         ),
     ),
-    allImages = generateImages()
+    footerItems = generateImages()
 )
 
 private fun generateImages() = (listOf(
     PagerItem(
-        title="streetart",
-        s3Url="https://mobile-configs.app.example/dev/images/streetart.png",
-        id="https://mobile-configs.app.example/dev/images/streetart.png",
+        id="streetart",
+        afterImageUrl="https://mobile-configs.app.example/dev/images/streetart.png",
+        beforeImageUrl="https://mobile-configs.app.example/dev/images/streetart.png",
     ),
     PagerItem(
-        title="80s",
-        s3Url="https://mobile-configs.app.example/dev/images/80s.png"
+        id="80s",
+        afterImageUrl="https://mobile-configs.app.example/dev/images/80s.png"
     ),
     PagerItem(
-        title="60s",
-        s3Url="https://configs.app.example/stg/v1/images/60s.jpg"
+        id="60s",
+        afterImageUrl="https://configs.app.example/stg/v1/images/60s.jpg"
     ),
     PagerItem(
-        title="hippie",
-        s3Url="https://configs.app.example/stg/v1/images/hippie.jpg"
+        id="hippie",
+        afterImageUrl="https://configs.app.example/stg/v1/images/hippie.jpg"
     ),
     PagerItem(
-        title="caravaggio",
-        s3Url="https://configs.app.example/stg/v1/images/caravaggio.jpg"
+        id="caravaggio",
+        afterImageUrl="https://configs.app.example/stg/v1/images/caravaggio.jpg"
     ),
     PagerItem(
-        title="1920",
-        s3Url="https://configs.app.example/stg/v1/images/1920.jpg"
+        id="1920",
+        afterImageUrl="https://configs.app.example/stg/v1/images/1920.jpg"
     ),
     PagerItem(
-        title="gangsters",
-        "https://mobile-configs.app.example/dev/images/old-fashioned-gangsters.jpg"
+        id="gangsters",
+        afterImageUrl="https://mobile-configs.app.example/dev/images/old-fashioned-gangsters.jpg"
     ),
     PagerItem(
-        title="school_of_magic",
-        s3Url="https://configs.app.example/stg/v1/images/School-of-magic.jpg"
+        id="school_of_magic",
+        afterImageUrl="https://configs.app.example/stg/v1/images/School-of-magic.jpg"
     ),
     PagerItem(
-        title="elf",
-        s3Url="https://configs.app.example/stg/v1/images/elf.jpg"
+        id="elf",
+        afterImageUrl="https://configs.app.example/stg/v1/images/elf.jpg"
     ),
     PagerItem(
-        title="navi",
-        s3Url="https://configs.app.example/stg/v1/images/navi.jpg"
+        id="navi",
+        afterImageUrl="https://configs.app.example/stg/v1/images/navi.jpg"
     ),
     PagerItem(
-        title="statue",
-        s3Url="https://configs.app.example/stg/v1/images/statue.jpg"
+        id="statue",
+        afterImageUrl="https://configs.app.example/stg/v1/images/statue.jpg"
     ),
     PagerItem(
-        title="medieval_portrait",
-        s3Url="https://configs.app.example/stg/v1/images/medieval-portrait.jpg"
+        id="medieval_portrait",
+        afterImageUrl="https://configs.app.example/stg/v1/images/medieval-portrait.jpg"
     ),
     PagerItem(
-        title="valhalla",
-        s3Url="https://configs.app.example/stg/v1/images/valhalla.jpg"
+        id="valhalla",
+        afterImageUrl="https://configs.app.example/stg/v1/images/valhalla.jpg"
     ),
     PagerItem(
-        title="western",
-        s3Url="https://configs.app.example/stg/v1/images/western.jpg"
+        id="western",
+        afterImageUrl="https://configs.app.example/stg/v1/images/western.jpg"
     ),
 ))
 .shuffled()

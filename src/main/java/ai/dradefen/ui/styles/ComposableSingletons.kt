@@ -62,16 +62,16 @@ internal object `ComposableSingletons$StylesTopImagesKt` {
         // Image URIs point at a drawable resource by its numeric id
         StylesTopImages(
             2,
-            items = listOf(
+            pagerItems = listOf(
                 CarouselsPage.PagerItem(
                     id = "some_id",
-                    originalImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
-                    previewImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
+                    beforeImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
+                    afterImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
                 ),
                 CarouselsPage.PagerItem(
                     id = "some_id_2",
-                    originalImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
-                    previewImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
+                    beforeImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
+                    afterImageUrl = "android.resource://${LocalContext.current.packageName}/2131165503",
                 )
             ),
         )
