@@ -1,5 +1,6 @@
 package ai.dradefen.data
 
+import ai.dradefen.AppHost
 import ai.dradefen.data.di.NetworkModule
 import ai.dradefen.data.interceptors.AuthInterceptor
 import ai.dradefen.data.interceptors.LoggingInterceptor
@@ -45,14 +46,12 @@ class BackendTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start()
-        System.setProperty("dradefen.backend.url", server.url)
+        server = AppHost.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty("dradefen.backend.url")
-        server.stop()
+        AppHost.stopServer(server)
     }
 
     /** A photo as the app uploads it: PNG, Base64 with a line break every 76 characters. */

@@ -1,5 +1,6 @@
 package ai.dradefen.dev
 
+import ai.dradefen.AppHost
 import ai.dradefen.data.di.NetworkModule
 import ai.dradefen.data.interceptors.AuthInterceptor
 import ai.dradefen.data.interceptors.LoggingInterceptor
@@ -48,15 +49,13 @@ class DevToolsTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start()
-        System.setProperty("dradefen.backend.url", server.url)
+        server = AppHost.startServer()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
     }
 
     @After
     fun stopServer() {
-        System.clearProperty("dradefen.backend.url")
-        server.stop()
+        AppHost.stopServer(server)
     }
 
     private fun devSettingsViewModel(): DevSettingsViewModel {

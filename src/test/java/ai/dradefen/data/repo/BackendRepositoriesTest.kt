@@ -1,5 +1,6 @@
 package ai.dradefen.data.repo
 
+import ai.dradefen.AppHost
 import ai.dradefen.data.di.AnalyticsModule
 import ai.dradefen.data.di.NetworkModule
 import ai.dradefen.data.interceptors.AuthInterceptor
@@ -79,8 +80,7 @@ class BackendRepositoriesTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start()
-        System.setProperty("dradefen.backend.url", server.url)
+        server = AppHost.startServer()
         // A device has an ANDROID_ID; Robolectric's has none until one is set
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         storage = CredentialStorageImpl(context)
@@ -98,8 +98,7 @@ class BackendRepositoriesTest {
     @After
     fun tearDown() {
         scope.cancel()
-        server.stop()
-        System.clearProperty("dradefen.backend.url")
+        AppHost.stopServer(server)
     }
 
     private fun authorizeUseCase() =

@@ -1,5 +1,6 @@
 package ai.dradefen.ui.main
 
+import ai.dradefen.AppHost
 import ai.dradefen.data.di.NetworkModule
 import ai.dradefen.data.interceptors.AuthInterceptor
 import ai.dradefen.data.interceptors.LoggingInterceptor
@@ -36,14 +37,12 @@ class StartRouteNavigationTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start()
-        System.setProperty("dradefen.backend.url", server.url)
+        server = AppHost.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty("dradefen.backend.url")
-        server.stop()
+        AppHost.stopServer(server)
     }
 
     private fun viewModel(): StartRouteViewModel {
