@@ -77,7 +77,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
     }
 
     private fun initViews() {
-        binding.recyclerFavorites.applyVerticalPaddings()
+        applyVerticalPaddings(binding.recyclerFavorites)
         favoritesAdapter = FavoritesAdapter(
             { item, isProMember ->
                 openBottomSheet(item.imageUrl, item.imageId, isProMember)
@@ -116,10 +116,10 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
             requireContext(),
             item,
             viewModel.currentImages,
-            onImageChange = getOnImageChangeListener(),
-            onOptionSelected = getOptionSelectedCallback(),
-            onOpenBottomSheet = FavoritesFragmentOnFavoriteItemClickClosure1x1(this@FavoritesFragment),
-            onReturnToGallery = FavoritesFragmentOnFavoriteItemClickClosure1x2(this@FavoritesFragment, item),
+            imageChangeListener = getOnImageChangeListener(),
+            optionSelectedCallback = getOptionSelectedCallback(),
+            isSavedProvider = FavoritesFragmentOnFavoriteItemClickClosure1x1(this@FavoritesFragment),
+            onDismiss = FavoritesFragmentOnFavoriteItemClickClosure1x2(this@FavoritesFragment, item),
             isProMember = isProMember
         )
     }
@@ -262,7 +262,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         )
     }
 
-    private fun find(shareableLink: String?) {
+    private fun find(shareableLink: String) {
         showAlert(
             title = getString(R.string.title_open_in_lens),
             positiveBtnText = getString(R.string.btn_open),

@@ -19,8 +19,8 @@ internal class FavoritesFragmentOpenBottomSheetClosure(
         withContext(Dispatchers.IO) {
             fragment.viewModel.currentBitmap =
                 fragment.requireContext().loadCachedBitmap(
-                    urlPath = imageUrl,
-                    withCornerRadius = !isProMember
+                    url = imageUrl,
+                    withWatermark = !isProMember
                 )
         }
         if (imageUrl != null && imageId != null && fragment.viewModel.currentBitmap != null) {

@@ -17,7 +17,7 @@ class FavoritesViewHolder(
     private val onLongClickCallback: (FavoriteImage, Boolean) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val imageView: ImageView = itemView.findViewById(R.id.image)
+    private val imageView: ImageView = itemView.findViewById(R.id.image)!!
     private var currentImage: FavoriteImage? = null
 
     fun bind(

@@ -53,7 +53,7 @@ class GalleryHelperImpl<T>(
         images: List<FavoriteImage>,
         imageChangeListener: (FavoriteImage) -> Unit,
         optionSelectedCallback: (SelectedOption) -> Unit,
-        isSavedProvider: (String?) -> Boolean,
+        isSavedProvider: (String) -> Boolean,
         onDismiss: () -> Unit,
         isProMember:Boolean
     ) {
@@ -77,7 +77,7 @@ class GalleryHelperImpl<T>(
                 setAlpha(1f)
                 currentPosition = pos
                 this.currentImage = images[currentPosition]
-                currentSaveStatus = isSavedProvider.invoke(currentImage?.imageId)
+                currentSaveStatus = isSavedProvider.invoke(images[pos].imageId)
                 updateOverlayView(isProMember = isProMember)
                 currentImage?.let { imageChangeListener.invoke(it) }
             }.show() as StfalconImageViewer<T>
@@ -93,10 +93,10 @@ class GalleryHelperImpl<T>(
         context: Context,
         startImage: GeneratedItem,
         images: Array<GeneratedItem>,
-        imageChangeListener: (GeneratedItem) -> Unit,
+        imageChangeListener: ((GeneratedItem) -> Unit)?,
         showFind: Boolean,
-        isFavoriteProvider: (String?) -> Boolean,
-        isSavedProvider: (String?) -> Boolean,
+        isFavoriteProvider: (String) -> Boolean,
+        isSavedProvider: (String) -> Boolean,
         optionSelectedCallback: (SelectedOption) -> Unit
     ) {
         isVisible = true
@@ -104,7 +104,7 @@ class GalleryHelperImpl<T>(
         currentPosition = images.indexOfFirst { it.imageId == startImage.imageId }
         currentResult = startImage
         currentLikeStatus = isFavoriteProvider.invoke(startImage.imageId)
-        currentSaveStatus = isSavedProvider.invoke(currentResult?.imageId)
+        currentSaveStatus = isSavedProvider.invoke(startImage.imageId)
         totalSize = images.size
         currentBitmap = currentResult?.bitmap
         overlayView =
@@ -123,10 +123,10 @@ class GalleryHelperImpl<T>(
             .withImageChangeListener { pos ->
                 currentPosition = pos
                 currentResult = images[currentPosition]
-                currentLikeStatus = isFavoriteProvider.invoke(currentResult?.imageId)
-                currentSaveStatus = isSavedProvider.invoke(currentResult?.imageId)
+                currentLikeStatus = isFavoriteProvider.invoke(images[pos].imageId)
+                currentSaveStatus = isSavedProvider.invoke(images[pos].imageId)
                 updateOverlayView(false)
-                currentResult?.let { imageChangeListener.invoke(it) }
+                currentResult?.let { imageChangeListener?.invoke(it) }
             }
             .show() as StfalconImageViewer<T>
     }
@@ -221,9 +221,9 @@ class GalleryHelperImpl<T>(
             }
         }
 
-        overlayView.findViewById<View>(R.id.optionFind).isVisible = isFindOptionVisible
+        overlayView.findViewById<View>(R.id.optionFind)?.isVisible = isFindOptionVisible
 
-        overlayView.findViewById<CheckedTextView>(R.id.optionSave).apply {
+        overlayView.findViewById<CheckedTextView>(R.id.optionSave)?.apply {
             this.isChecked = currentSaveStatus
             this.text = if (this.isChecked) this.context.getString(R.string.btn_saved)
             else this.context.getString(R.string.btn_save)
@@ -241,20 +241,20 @@ class GalleryHelperImpl<T>(
                 )
             }
         }
-        overlayView.findViewById<TextView>(R.id.optionFind).setOnClickListener {
+        overlayView.findViewById<TextView>(R.id.optionFind)?.setOnClickListener {
             setAlpha(0.5f)
             optionSelectedCallback.invoke(
                 OptionFind(currentImage?.imageId ?: currentResult?.imageId)
             )
         }
-        overlayView.findViewById<TextView>(R.id.optionShare).setOnClickListener {
+        overlayView.findViewById<TextView>(R.id.optionShare)?.setOnClickListener {
             setAlpha(0.5f)
             optionSelectedCallback.invoke(
                 OptionShare(currentImage?.imageId ?: currentResult?.imageId)
             )
         }
 
-        overlayView.findViewById<TextView>(R.id.optionDelete).apply {
+        overlayView.findViewById<TextView>(R.id.optionDelete)?.apply {
             this.isVisible = isDeleteOptionVisible
             this.setOnClickListener {
                 optionSelectedCallback.invoke(
@@ -262,9 +262,9 @@ class GalleryHelperImpl<T>(
                 )
             }
         }
-        overlayView.findViewById<TextView>(R.id.closeAction).setOnClickListener { viewer?.close() }
+        overlayView.findViewById<TextView>(R.id.closeAction)?.setOnClickListener { viewer?.close() }
 
-        overlayView.findViewById<TextView>(R.id.counter).let {
+        overlayView.findViewById<TextView>(R.id.counter)?.let {
             it.text = it.context.getString(
                 R.string.placeholders_image_counter,
                 currentPosition + 1,
