@@ -52,8 +52,8 @@ class CreateViewModel @Inject constructor(
 
     val createStyleRotationInterval: Int = getCreateStyleRotationIntervalUseCase()
 
-    private lateinit var styles: List<Style>
-    private lateinit var avatars: List<Avatar>
+    internal lateinit var styles: List<Style>
+    internal lateinit var avatars: List<Avatar>
 
     private val _stylesAndAvatars = MutableSharedFlow<List<ShowcaseImage>>(
         replay = 1,

@@ -273,7 +273,7 @@ class ShowcaseImagesView @JvmOverloads constructor(
         reverse: Boolean,
         withAnimation: Boolean,
     ) {
-        binding.tvActionTitle.text = text
+        binding.tvActionTitle.setText(text)
         if (!withAnimation) {
             binding.btnAction.backgroundTintList = ColorStateList.valueOf(color)
         } else if (reverse) {

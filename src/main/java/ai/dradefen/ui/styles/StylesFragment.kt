@@ -2,6 +2,7 @@ package ai.dradefen.ui.styles
 
 import ai.dradefen.R
 import ai.dradefen.domain.model.CarouselsPage
+import ai.dradefen.domain.usecase.generation.GetCreateStyleRotationIntervalUseCase
 import ai.dradefen.ui.extensions.safelyNavigate
 import ai.dradefen.ui.theme.AppTheme
 
@@ -91,6 +92,6 @@ class StylesFragment :
     @Preview
     @Composable
     private fun StylesScreenPreview() {
-        AppTheme { StylesScreen(StylesPageState(getDummyStylesPageForPreview())) }
+        AppTheme { StylesScreen(StylesPageState(getDummyStylesPageForPreview(), GetCreateStyleRotationIntervalUseCase.MINIMUM_INTERVAL_SECONDS)) }
     }
 }

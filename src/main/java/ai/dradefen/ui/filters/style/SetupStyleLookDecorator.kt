@@ -126,7 +126,7 @@ class SetupStyleLookDecorator(
     }
 
     private fun handleIdea(idea: String?) {
-        binding.tvIdea.text = idea
+        binding.tvIdea.setText(idea)
     }
 
 }
