@@ -229,6 +229,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     findNavController().safelyNavigate(R.id.openMiniGame, navOptions = sideSlideNavOptions)
                     viewModel.openedMiniGameFromNotification()
                 }
+                null -> {}
             }
         }
 

@@ -19,11 +19,11 @@ class SubscriptionMapper @Inject constructor(
 
     override fun mapFromDomain(domainModel: Subscription) = domainModel.run {
         SubscriptionUi(
-            id = productId,
-            name = this@run.name + " " + priceFormatted,
+            productId = productId,
+            title = this@run.name + " " + priceFormatted,
             subtitle = getSubtitle(this),
-            discountText = discountPercent,
-            canOfferTrial = hasTrial
+            discountPercent = discountPercent,
+            hasTrial = hasTrial
         )
     }
 

@@ -105,9 +105,9 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
                 pages = pages,
                 showGoogleBtn = showGoogleBtn,
                 pageIndex = pageIndex,
-                onButtonClick = { onboardingButtonClick(viewModel) },
-                onNotNowClick = { onboardingNotNowClick(viewModel) },
-                onPageChanged = { onboardingPageChanged(viewModel, it) }
+                onButtonClick = { viewModel.continueClicked(requireContext()) },
+                onNotNowClick = { viewModel.notNowClicked() },
+                onPageChanged = { viewModel.pageSelected(it) }
             )
         }
     }
@@ -166,7 +166,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         pages: Array<OnboardingPage>
     ) {
         val coroutineScope = rememberCoroutineScope()
-        var job by remember { mutableStateOf(Job()) }
+        val job = remember { mutableStateOf<Job?>(Job()) }
 
         HorizontalPager(
             state = state,
@@ -178,7 +178,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
                 }
                 .padding(bottom = 32.dp)
         ) { page ->
-            onboardingPageContent(pages, page, coroutineScope, job) { job = it }
+            OnboardingPagerPage(pages, coroutineScope, job, this@OnboardingFragment)(this, page)
         }
     }
 
@@ -214,6 +214,11 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         ) {
             continueButtonContent(showGoogleBtn)
         }
+    }
+
+    @Composable
+    private fun continueButtonContent(showGoogleBtn: Boolean) {
+        Text(text = stringResource(if (showGoogleBtn) R.string.btn_continue_with_google else R.string.btn_continue))
     }
 
     @Composable
@@ -254,7 +259,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
      */
     private fun onNavigation(navigation: OnboardingViewModel.Navigation) {
         runWithNotificationPermission {
-            onboardingNavigate(navigation)
+            OnboardingNavigationAction(navigation, this)()
         }
     }
 

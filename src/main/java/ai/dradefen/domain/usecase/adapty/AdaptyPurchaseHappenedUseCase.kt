@@ -11,4 +11,9 @@ class AdaptyPurchaseHappenedUseCase @Inject constructor(
     suspend operator fun invoke(adaptyProfile: AdaptyProfile) {
         adaptyRepository.purchaseHappened(adaptyProfile)
     }
+
+    // After a failed purchase the store may still have charged: reread the profile
+    suspend operator fun invoke() {
+        adaptyRepository.fetchProfile()
+    }
 }
