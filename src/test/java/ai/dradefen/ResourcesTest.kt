@@ -8,6 +8,9 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import ai.dradefen.data.storage.AvatarsStorageImpl
+import ai.dradefen.data.storage.MorphsStorageImpl
+import ai.dradefen.data.storage.StylesStorageImpl
 import ai.dradefen.domain.analytics.OriginParamValue
 import ai.dradefen.ui.avatars.AvatarsFragmentDirections
 import ai.dradefen.ui.create.CreateFragmentDirections
@@ -193,6 +196,20 @@ class ResourcesTest {
             val items = PopupMenu(activity, View(activity)).menu.also { MenuInflater(activity).inflate(menu, it) }
             for (i in 0 until items.size()) assertNotNull(graph.findNode(items.getItem(i).itemId))
         }
+    }
+
+    /** Before the first fetch the storages read the bundled assets; every page item names an entry of its list. */
+    @Test
+    fun firstLaunchAssetsParseAndTheirPagesNameListedEntries() {
+        val app = RuntimeEnvironment.getApplication()
+        val styles = StylesStorageImpl(app)
+        val styleIds = styles.getStyles().map { it.id }
+        assertTrue(styles.getPageStyles().showcases.flatMap { it.configuration.items }.all { it.styleId in styleIds })
+        val avatars = AvatarsStorageImpl(app)
+        val avatarIds = avatars.getAvatars().map { it.id }
+        assertTrue(avatars.getPageAvatars().showcases.flatMap { it.configuration.items }.all { it.avatarId in avatarIds })
+        val morphs = MorphsStorageImpl(app).getPageMorphs()
+        assertTrue(morphs.showcases.flatMap { it.configuration.items }.all { it.avatarId in morphs.morphs.map { m -> m.id } || it.type == "random_button" })
     }
 
     private fun assertActions(graph: NavGraph, vararg uses: Pair<Int, NavDirections>) {
