@@ -2,6 +2,9 @@ package ai.dradefen
 
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.main.MainActivity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The host's part of starting the app as Android would; the app's own classes (DradefenApp, MainActivity) do the rest. */
 object AppHost {
@@ -35,8 +39,22 @@ object AppHost {
     /** Launches MainActivity from the launcher on a device with an ANDROID_ID, then runs it until [until] holds. */
     fun launch(until: (MainActivity) -> Boolean): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
+        installProviders(app)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // a 60 Hz display, not a frame each millisecond
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d8c1a9e7b4036")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { run(it.get(), until = until) }
+    }
+
+    private var providersOf: Application? = null
+
+    /** Android creates the manifest's content providers (the libraries' initializers) before the application runs; Robolectric doesn't. */
+    @Suppress("UNCHECKED_CAST")
+    private fun installProviders(app: Application) {
+        if (providersOf === app) return
+        providersOf = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     /** Runs the main looper (its clock too) while background work finishes, until [until] holds or [limitMs] passes. */
