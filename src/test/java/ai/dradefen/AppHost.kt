@@ -40,7 +40,7 @@ object AppHost {
     fun launch(until: (MainActivity) -> Boolean): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         installProviders(app)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // a 60 Hz display, not a frame each millisecond
+        ShadowChoreographer.setPaused(true) // frames follow the clock, as a display's do: endless animations can't hold the looper
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d8c1a9e7b4036")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { run(it.get(), until = until) }
     }
