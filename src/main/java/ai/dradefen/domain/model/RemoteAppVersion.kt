@@ -18,9 +18,9 @@ data class RemoteAppVersion(
 
     // e.g., 40.5.3
     private fun codeOfVersion(version: String): Int {
-        return version.split(".").map { it.toInt() }
-            .reduceRightIndexed { index, part, acc ->
-                acc + part * IntMath.pow(10, index)
+        val parts = version.split(".").map { it.toInt() }
+        return parts.reduceRightIndexed { index, part, acc ->
+                acc + part * IntMath.pow(10, parts.lastIndex - index)
             }
     }
 }
