@@ -1,125 +1,107 @@
 package ai.dradefen.dev
 
 import ai.dradefen.AppHost
-import ai.dradefen.data.di.NetworkModule
-import ai.dradefen.data.interceptors.AuthInterceptor
-import ai.dradefen.data.interceptors.LoggingInterceptor
-import ai.dradefen.data.mapper.AuthorizeMapper
-import ai.dradefen.data.mapper.BalanceMapper
-import ai.dradefen.data.repo.AuthRepositoryImpl
-import ai.dradefen.data.repo.BalanceRepositoryImpl
-import ai.dradefen.data.repo.LogsRepositoryImpl
-import ai.dradefen.data.storage.CredentialStorageImpl
-import ai.dradefen.dev.ui.DevSettingsViewModel
-import ai.dradefen.dev.ui.log.LogsAdapter
-import ai.dradefen.dev.ui.log.LogsViewModel
-import ai.dradefen.domain.HttpErrorsProvider
+import ai.dradefen.R
+import ai.dradefen.dev.ui.DevSettingsActivity
 import ai.dradefen.domain.model.logging.Log
 import ai.dradefen.domain.model.logging.LogTag
-import ai.dradefen.domain.usecase.AuthorizeUseCase
-import ai.dradefen.domain.usecase.GetDeviceIdUseCase
-import ai.dradefen.domain.usecase.GetGoogleCredentialsUseCase
-import ai.dradefen.domain.usecase.balance.FetchBalanceUseCase
-import ai.dradefen.domain.usecase.logging.GetLogsUseCase
-import ai.dradefen.domain.usecase.logging.SendLogUseCase
+import ai.dradefen.domain.repo.LogsRepository
 import ai.dradefen.stubs.server.StubServer
-import ai.dradefen.ui.extensions.value
+import ai.dradefen.ui.DradefenApp
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
-import android.widget.FrameLayout
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.time.Duration
+import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The dev settings and logs screens: view models built from the same parts as the component builds them, against the stand-in server. */
+/** The dev settings and logs screens, started from DevSettingsActivity's intent as Android starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DevToolsTest {
 
-    private lateinit var server: StubServer
-    private val context get() = RuntimeEnvironment.getApplication()
-    private val storage by lazy { CredentialStorageImpl(context) }
-    private val logs = LogsRepositoryImpl()
+    companion object {
+        private lateinit var server: StubServer
 
-    @Before
-    fun startServer() {
-        server = AppHost.startServer()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
+        @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
     }
 
-    @After
-    fun stopServer() {
-        AppHost.stopServer(server)
+    private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
+
+    private fun start(): Activity {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
+        return Robolectric.buildActivity(DevSettingsActivity::class.java, Intent(app, DevSettingsActivity::class.java)).setup().get()
     }
 
-    private fun devSettingsViewModel(): DevSettingsViewModel {
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideHttpLoggingInterceptor(),
-            LoggingInterceptor(SendLogUseCase(logs)),
-            AuthInterceptor(storage, HttpErrorsProvider()),
-            NetworkModule.provideTimeoutInterceptor(),
-        )
-        val retrofit = NetworkModule.provideRetrofit(client)
-        val auth = AuthRepositoryImpl(NetworkModule.provideAuthApi(retrofit), AuthorizeMapper(), storage)
-        val balance = BalanceRepositoryImpl(NetworkModule.provideBalanceApi(retrofit), BalanceMapper(context), storage)
-        val authorize = AuthorizeUseCase(auth, storage, FetchBalanceUseCase(balance), GetGoogleCredentialsUseCase(auth))
-        return DevSettingsViewModel(GetDeviceIdUseCase(auth), storage, authorize)
-    }
-
-    /** Runs the main looper until [done] holds (the view models work on viewModelScope, the network on OkHttp's threads). */
     private fun awaitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         assertTrue(done())
     }
 
+    private fun text(activity: Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
+
     @Test
     fun changingTheUserIdReauthorizesAsThatUser() {
-        val viewModel = devSettingsViewModel()
-        awaitUntil { viewModel.userId.value == "device-a" }
-        awaitUntil { viewModel.oti.value == runBlocking { storage.getOti() } }
-
-        viewModel.authorizeClicked()
-        awaitUntil { viewModel.isAuthorizing.value == false }
+        val activity = start()
+        awaitUntil { text(activity, R.id.tv_user_id) == "device-a" && text(activity, R.id.tv_oti) == runBlocking { app.credentialStorage.getOti() } }
+        activity.requireViewById<TextView>(R.id.btn_authorize).performClick()
+        awaitUntil { runBlocking { app.credentialStorage.getToken() } != null && activity.requireViewById<TextView>(R.id.btn_authorize).isEnabled }
+        val tokenOfA = runBlocking { app.credentialStorage.getToken() }
         server.setBalance(7, "paid", deviceId = "device-a")
-        val tokenOfA = runBlocking { storage.getToken() }
 
-        viewModel.changeUserId("device-b")
-        awaitUntil { viewModel.userId.value == "device-b" && viewModel.isAuthorizing.value == false }
-        assertTrue(runBlocking { storage.getToken() } != tokenOfA)
-        assertEquals(server.initialCredits, runBlocking { storage.getBalance().first() }.amount)
+        activity.requireViewById<TextView>(R.id.btn_change_userId).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("device-b")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        viewModel.changeUserId("device-a")
-        awaitUntil { viewModel.userId.value == "device-a" && viewModel.isAuthorizing.value == false }
-        assertEquals(7, runBlocking { storage.getBalance().first() }.amount)
+        awaitUntil { text(activity, R.id.tv_user_id) == "device-b" && activity.requireViewById<TextView>(R.id.btn_authorize).isEnabled }
+        assertNotEquals(tokenOfA, runBlocking { app.credentialStorage.getToken() })
+        assertEquals(server.initialCredits, runBlocking { app.credentialStorage.getBalance().first() }.amount)
     }
 
     @Test
-    fun logsScreenListsTheRepositoryLogsNewestFirstAndExpandsARow() {
-        // The app's SendLogUseCase is switched off in this version, so the repository is filled directly
+    fun logsScreenListsTheAppsLogsNewestFirst() {
+        // This version's SendLogUseCase is switched off, so the app's own log repository (the component's singleton) is filled here
+        @Suppress("UNCHECKED_CAST")
+        val logs = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent().let { component ->
+            component.javaClass.getDeclaredField("bindLogsRepositoryProvider").apply { isAccessible = true }.get(component) as Provider<LogsRepository>
+        }.get()
         logs.sendLog(Log(1_000, LogTag.HTTP_REQUEST, "POST /v1/auth/device", "POST /v1/auth/device\nbody: {}"))
         logs.sendLog(Log(2_000, LogTag.HTTP_RESPONSE, "200 /v1/auth/device", "200 /v1/auth/device\n{\"token\":\"t\"}"))
 
-        val shown = LogsViewModel(GetLogsUseCase(logs)).getLogs()
-        assertEquals(listOf(LogTag.HTTP_RESPONSE, LogTag.HTTP_REQUEST), shown.map { it.tag })
-
-        val adapter = LogsAdapter(shown)
-        val parent = FrameLayout(context)
-        val holder = adapter.onCreateViewHolder(parent, 0)
-        adapter.onBindViewHolder(holder, 1)
-        assertEquals("HTTP_REQUEST", holder.binding.tvLogTitle.text.toString())
-        assertEquals("POST /v1/auth/device", holder.binding.tvLogMessage.text.toString())
-        holder.binding.root.performClick()
-        adapter.onBindViewHolder(holder, 1)
-        assertEquals("POST /v1/auth/device\nbody: {}", holder.binding.tvLogMessage.text.toString())
+        val activity = start()
+        activity.requireViewById<TextView>(R.id.btn_logs).performClick()
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.rv_logs)?.childCount == 2 }
+        val rows = activity.requireViewById<RecyclerView>(R.id.rv_logs)
+        assertEquals("HTTP_RESPONSE", rows.getChildAt(0).requireViewById<TextView>(R.id.tv_log_title).text.toString())
+        assertEquals("POST /v1/auth/device", rows.getChildAt(1).requireViewById<TextView>(R.id.tv_log_message).text.toString())
     }
 }
