@@ -1,0 +1,100 @@
+package ai.dradefen.jobs
+
+import ai.dradefen.AppHost
+import ai.dradefen.R
+import ai.dradefen.domain.repo.GenerationFlowRepository
+import ai.dradefen.domain.repo.GenerationMode
+import ai.dradefen.stubs.server.StubServer
+import ai.dradefen.ui.DradefenApp
+import ai.dradefen.ui.main.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.io.File
+import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Browsing the looks and setting one up, from home to the generating screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowseAndSetupJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
+
+    /** The generation setup the app keeps (the singleton repository its use cases share). */
+    private val setup: GenerationFlowRepository get() = app.generatedComponent().let { c ->
+        (c.javaClass.getDeclaredField("bindGenerationFlowRepositoryProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as GenerationFlowRepository
+    }
+
+    private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Clicks the view [id] of the screens and sheets shown, once it is there. */
+    private fun click(activity: MainActivity, id: Int) {
+        fun find() = fragments(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(id)?.takeIf(View::isShown) }
+        AppHost.run(activity) { find() != null }
+        find()!!.performClick()
+        AppHost.run(activity, 300)
+    }
+
+    /** Onboarding already seen: the start leads to the paywall (not pro), whose close leads home. */
+    private fun home(): MainActivity {
+        runBlocking { app.credentialStorage.setOnboardingIsShown() }
+        val activity = AppHost.launch { dest(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }.get()
+        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination != null }
+        return activity
+    }
+
+    /** The upload-photo sheet's "Select photo", then the system picker answers with a photo file. */
+    private fun pickPhoto(activity: MainActivity) {
+        click(activity, R.id.btn_select_photo)
+        val file = File(activity.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun styledLookFromTheStylesTabThroughMaskAndFiltersToGenerating() {
+        val activity = home()
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        click(activity, R.id.btn_auto_mask)
+        AppHost.run(activity) { setup.maskBitmap != null }
+        click(activity, R.id.btn_done)
+        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+        click(activity, R.id.btn_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Styled, setup.generationMode)
+        assertEquals(listOf("Boho"), runBlocking { setup.filters.first() }.selectedStyles.map { it.title })
+    }
+}
