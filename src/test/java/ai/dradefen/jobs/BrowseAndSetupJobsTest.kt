@@ -14,6 +14,14 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.widget.TextView
+import ai.dradefen.domain.model.Gender
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentManager
 import java.io.File
 import javax.inject.Provider
@@ -96,5 +104,58 @@ class BrowseAndSetupJobsTest {
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Styled, setup.generationMode)
         assertEquals(listOf("Boho"), runBlocking { setup.filters.first() }.selectedStyles.map { it.title })
+    }
+
+    private fun tab(activity: MainActivity, id: Int) {
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Try Filter") }.isSuccess }
+    }
+
+    /** The alert the screen shows: its title, then it is answered with [button]. */
+    private fun alert(activity: MainActivity, button: Int = DialogInterface.BUTTON_POSITIVE): String {
+        AppHost.run(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val title = dialog.requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
+        dialog.getButton(button).performClick()
+        AppHost.run(activity, 300)
+        return title
+    }
+
+    @Test
+    fun avatarLookAsksForGenderAndSkinThenReachesGenerating() {
+        val activity = home()
+        tab(activity, R.id.avatarsFragment)
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment }
+
+        // Generate before gender and skin are chosen: the setup is incomplete and stays
+        click(activity, R.id.btn_top_generate)
+        assertEquals(activity.getString(R.string.alert_title_incomplete_setup), alert(activity))
+        assertEquals(R.id.avatarFiltersFragment, dest(activity))
+
+        click(activity, R.id.rb_female)
+        val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
+        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
+        click(activity, R.id.btn_top_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Avatar, setup.generationMode)
+        val filters = runBlocking { setup.filters.first() }
+        assertEquals(Gender.FEMALE, filters.gender)
+        assertNotNull(filters.avatar)
+        assertNotNull(filters.skin)
+    }
+
+    @Test
+    fun morphLookSetsTheImaginationLevelThenReachesGenerating() {
+        val activity = home()
+        tab(activity, R.id.morphsFragment)
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.morphImaginationFragment }
+        AppHost.clickText(activity, activity.getString(R.string.btn_generate))
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Morph, setup.generationMode)
+        assertNotNull(runBlocking { setup.filters.first() }.morph)
     }
 }
