@@ -158,4 +158,37 @@ class BrowseAndSetupJobsTest {
         assertEquals(GenerationMode.Morph, setup.generationMode)
         assertNotNull(runBlocking { setup.filters.first() }.morph)
     }
+
+    @Test
+    fun styledSetupRefusesAnEmptyMaskAndNoStyleWarnsBeforeProgressIsLostAndGeneratesWowWithoutAStyle() {
+        val activity = home()
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+
+        // No mask drawn: Done is refused
+        click(activity, R.id.btn_done)
+        assertEquals(activity.getString(R.string.title_empty_mask_warning), alert(activity))
+        assertEquals(R.id.maskEditFragment, dest(activity))
+        click(activity, R.id.btn_auto_mask)
+        AppHost.run(activity) { setup.maskBitmap != null }
+        click(activity, R.id.btn_done)
+        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+
+        // Boho (listed first, as chosen) unselected: the top Generate asks for a style; closing warns that the changes are lost, and Cancel stays
+        AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.rv_styles)?.findViewHolderForAdapterPosition(0) != null }
+        activity.requireViewById<RecyclerView>(R.id.rv_styles).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.run(activity, 300)
+        click(activity, R.id.btn_top_generate)
+        assertEquals(activity.getString(R.string.alert_title_empty_filter), alert(activity))
+        click(activity, R.id.iv_close)
+        assertEquals(activity.getString(R.string.title_are_you_sure), alert(activity, DialogInterface.BUTTON_NEGATIVE))
+        assertEquals(R.id.styleFiltersFragment, dest(activity))
+
+        // The lower Generate with no style makes a Wow look
+        click(activity, R.id.btn_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Wow, setup.generationMode)
+    }
 }
