@@ -1,0 +1,195 @@
+package ai.dradefen.jobs
+
+import ai.dradefen.AppHost
+import ai.dradefen.R
+import ai.dradefen.domain.repo.GenerationFlowRepository
+import ai.dradefen.domain.repo.GenerationMode
+import ai.dradefen.stubs.server.StubServer
+import ai.dradefen.ui.DradefenApp
+import ai.dradefen.ui.main.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.widget.TextView
+import ai.dradefen.domain.model.Gender
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.FragmentManager
+import java.io.File
+import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Browsing the looks and setting one up, from home to the generating screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowseAndSetupJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
+
+    /** The generation setup the app keeps (the singleton repository its use cases share). */
+    private val setup: GenerationFlowRepository get() = app.generatedComponent().let { c ->
+        (c.javaClass.getDeclaredField("bindGenerationFlowRepositoryProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as GenerationFlowRepository
+    }
+
+    private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Clicks the view [id] of the screens and sheets shown, once it is there. */
+    private fun click(activity: MainActivity, id: Int) {
+        fun find() = fragments(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(id)?.takeIf(View::isShown) }
+        AppHost.run(activity) { find() != null }
+        find()!!.performClick()
+        AppHost.run(activity, 300)
+    }
+
+    /** Onboarding already seen: the start leads to the paywall (not pro), whose close leads home. */
+    private fun home(): MainActivity {
+        runBlocking { app.credentialStorage.setOnboardingIsShown() }
+        val activity = AppHost.launch { dest(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }.get()
+        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination != null }
+        return activity
+    }
+
+    /** The upload-photo sheet's "Select photo", then the system picker answers with a photo file. */
+    private fun pickPhoto(activity: MainActivity) {
+        click(activity, R.id.btn_select_photo)
+        val file = File(activity.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
+        val activity = home()
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "All") }.isSuccess } // the first carousel, Trending
+        AppHost.run(activity) { dest(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        click(activity, R.id.btn_auto_mask)
+        AppHost.run(activity) { setup.maskBitmap != null }
+        click(activity, R.id.btn_done)
+        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+        click(activity, R.id.btn_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Styled, setup.generationMode)
+        assertEquals(listOf("Boho"), runBlocking { setup.filters.first() }.selectedStyles.map { it.title })
+    }
+
+    private fun tab(activity: MainActivity, id: Int) {
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Try Filter") }.isSuccess }
+    }
+
+    /** The alert the screen shows: its title, then it is answered with [button]. */
+    private fun alert(activity: MainActivity, button: Int = DialogInterface.BUTTON_POSITIVE): String {
+        AppHost.run(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val title = dialog.requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
+        dialog.getButton(button).performClick()
+        AppHost.run(activity, 300)
+        return title
+    }
+
+    @Test
+    fun avatarLookAsksForGenderAndSkinThenReachesGenerating() {
+        val activity = home()
+        tab(activity, R.id.avatarsFragment)
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment }
+
+        // Generate before gender and skin are chosen: the setup is incomplete and stays
+        click(activity, R.id.btn_top_generate)
+        assertEquals(activity.getString(R.string.alert_title_incomplete_setup), alert(activity))
+        assertEquals(R.id.avatarFiltersFragment, dest(activity))
+
+        click(activity, R.id.rb_female)
+        val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
+        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
+        click(activity, R.id.btn_top_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Avatar, setup.generationMode)
+        val filters = runBlocking { setup.filters.first() }
+        assertEquals(Gender.FEMALE, filters.gender)
+        assertNotNull(filters.avatar)
+        assertNotNull(filters.skin)
+    }
+
+    @Test
+    fun morphLookSetsTheImaginationLevelThenReachesGenerating() {
+        val activity = home()
+        tab(activity, R.id.morphsFragment)
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.morphImaginationFragment }
+        AppHost.clickText(activity, activity.getString(R.string.btn_generate))
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Morph, setup.generationMode)
+        assertNotNull(runBlocking { setup.filters.first() }.morph)
+    }
+
+    @Test
+    fun styledSetupRefusesAnEmptyMaskAndNoStyleWarnsBeforeProgressIsLostAndGeneratesWowWithoutAStyle() {
+        val activity = home()
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+
+        // No mask drawn: Done is refused
+        click(activity, R.id.btn_done)
+        assertEquals(activity.getString(R.string.title_empty_mask_warning), alert(activity))
+        assertEquals(R.id.maskEditFragment, dest(activity))
+        click(activity, R.id.btn_auto_mask)
+        AppHost.run(activity) { setup.maskBitmap != null }
+        click(activity, R.id.btn_done)
+        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+
+        // Boho (listed first, as chosen) unselected: the top Generate asks for a style; closing warns that the changes are lost, and Cancel stays
+        AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.rv_styles)?.findViewHolderForAdapterPosition(0) != null }
+        activity.requireViewById<RecyclerView>(R.id.rv_styles).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.run(activity, 300)
+        click(activity, R.id.btn_top_generate)
+        assertEquals(activity.getString(R.string.alert_title_empty_filter), alert(activity))
+        click(activity, R.id.iv_close)
+        assertEquals(activity.getString(R.string.title_are_you_sure), alert(activity, DialogInterface.BUTTON_NEGATIVE))
+        assertEquals(R.id.styleFiltersFragment, dest(activity))
+
+        // The lower Generate with no style makes a Wow look
+        click(activity, R.id.btn_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Wow, setup.generationMode)
+    }
+}
