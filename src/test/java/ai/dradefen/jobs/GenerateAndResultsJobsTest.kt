@@ -14,6 +14,16 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import java.io.File
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import androidx.compose.ui.platform.ComposeView
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.core.view.isVisible
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +54,7 @@ class GenerateAndResultsJobsTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as DradefenApp
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
         UploadPhotoDialogStorageImpl(app).setUploadBodyPhotoDialogWasShown()
-        val activity = AppHost.launch { destination(it) == R.id.paywallFragment }.get()
+        val activity = AppHost.launch { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }.get()
         activity.requireViewById<View>(R.id.btn_close).performClick()
         AppHost.run(activity) { tab(it) != null }
         return activity
@@ -63,13 +73,94 @@ class GenerateAndResultsJobsTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
+    private fun <T : View> view(activity: MainActivity, id: Int): T = activity.requireViewById(id)
+
+    /** From home, a Wow generation to its results. */
+    private fun results(): MainActivity = home().also { activity ->
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && view<View>(it, R.id.likeCard).isVisible }
+    }
+
     @Test
-    fun wowGeneratesWhileTheCoinIsShownAndOpensTheResults() {
+    fun wowGeneratesWhileTheCoinIsShownAndOpensTheServersImages() {
         val activity = home()
         generateWow(activity)
-        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment && server.tasksStarted > 0 }
         assertEquals(AppHost.screen(activity), R.id.generatingFragment, destination(activity))
+        assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.view as? ComposeView)
         AppHost.run(activity) { destination(it) == R.id.renderResultsFragment }
         assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, destination(activity))
+        AppHost.run(activity) { view<ImageView>(it, R.id.iv_image).drawable != null }
+        val shown = (view<ImageView>(activity, R.id.iv_image).drawable as BitmapDrawable).bitmap
+        assertEquals(server.lastImage()!!.getRGB(3, 3) or 0xFF000000.toInt(), shown.getPixel(3 * shown.width / server.lastImage()!!.width, 3))
+    }
+
+    @Test
+    fun resultsAreWatermarkedForAnUnpaidUserWhoCanLikeAndShareButNotUpscale() {
+        val activity = results()
+        assertTrue(view<View>(activity, R.id.watermarkCard).isVisible)
+
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { server.favoriteIds().isNotEmpty() }
+        assertEquals(1, server.favoriteIds().size)
+        AppHost.run(activity, 1_000)
+
+        // The share sheet gets the server's link, watermarked for an unpaid user
+        view<View>(activity, R.id.iv_share).performClick()
+        var shared: Intent? = null
+        AppHost.run(activity) { shared = shared ?: generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_CHOOSER }; shared != null }
+        assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1",
+            shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { server.favoriteIds().isEmpty() }
+        assertTrue(server.favoriteIds().isEmpty())
+
+        // HD is for paid users: the paywall opens instead
+        view<View>(activity, R.id.hdCard).performClick()
+        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
+        assertEquals(R.id.paywallFragment, destination(activity))
+    }
+
+    @Test
+    fun favouritesTabListsTheServersFavouritesAndDeletesOneThere() {
+        val activity = results()
+        val before = server.favoriteIds()
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { server.favoriteIds().size > before.size }
+        val liked = (server.favoriteIds() - before).single()
+        view<View>(activity, R.id.iv_close).performClick()
+        AppHost.run(activity) { destination(it) == R.id.homeFragment }
+        view<BottomNavigationView>(activity, R.id.bottom_navigation).selectedItemId = R.id.favoritesFragment
+        AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.recycler_favorites)?.findViewHolderForAdapterPosition(0) != null }
+        val list = view<RecyclerView>(activity, R.id.recycler_favorites)
+        assertEquals(before.size + 1, list.adapter!!.itemCount)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
+        AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination?.id == R.id.favoriteItemBottomSheetFragment }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.run(activity) { liked !in server.favoriteIds() && list.adapter!!.itemCount == before.size }
+        assertEquals(before, server.favoriteIds())
+        assertEquals(before.size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun generatingWithoutCreditsOpensThePaywallAndAFailedTaskClosesTheScreen() {
+        val activity = home()
+        server.setBalance(0, "trial")
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
+        assertEquals(R.id.paywallFragment, destination(activity))
+
+        server.setBalance(3, "trial")
+        server.failNextTask = true
+        AppHost.mainNav(activity).popBackStack(R.id.homeFragment, false)
+        AppHost.run(activity) { tab(it) != null }
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        AppHost.run(activity) { destination(it) != R.id.generatingFragment }
+        assertEquals(R.id.homeFragment, destination(activity))
     }
 }

@@ -88,6 +88,11 @@ class StubServer private constructor(private val http: HttpServer, private val e
 
     fun stop() { http.stop(0); executor.shutdownNow() }
 
+    // What the server holds, for checks: generation tasks started, the last image a task produced, the images liked
+    val tasksStarted get() = synchronized(lock) { tasks.size }
+    fun lastImage(): BufferedImage? = synchronized(lock) { tasks.values.mapNotNull { it.imageId }.lastOrNull()?.let { decode(images[it]!!) } }
+    fun favoriteIds(): List<String> = synchronized(lock) { users.values.flatMap { it.favorites.keys } }
+
     private class HttpError(val code: Int, message: String) : Exception(message)
     private class Reply(val code: Int, val type: String, val bytes: ByteArray)
 
