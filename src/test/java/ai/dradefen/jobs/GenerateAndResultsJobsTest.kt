@@ -14,6 +14,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import java.io.File
+import android.widget.TextView
+import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -46,6 +49,9 @@ class GenerateAndResultsJobsTest {
 
         @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
     }
+
+    @After
+    fun resetServer() = server.setBalance(3, "trial")
 
     private fun destination(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
 
@@ -75,8 +81,9 @@ class GenerateAndResultsJobsTest {
 
     private fun <T : View> view(activity: MainActivity, id: Int): T = activity.requireViewById(id)
 
-    /** From home, a Wow generation to its results. */
-    private fun results(): MainActivity = home().also { activity ->
+    /** From home, a Wow generation to its results; for a [paid] user, the server's balance turns paid first. */
+    private fun results(paid: Boolean = false): MainActivity = home().also { activity ->
+        if (paid) server.setBalance(5, "paid")
         generateWow(activity)
         AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && view<View>(it, R.id.likeCard).isVisible }
     }
@@ -116,10 +123,39 @@ class GenerateAndResultsJobsTest {
         AppHost.run(activity) { server.favoriteIds().isEmpty() }
         assertTrue(server.favoriteIds().isEmpty())
 
-        // HD is for paid users: the paywall opens instead
+        // Saved to the gallery; Lens gets the server's direct link
+        view<View>(activity, R.id.btn_save).performClick()
+        AppHost.run(activity) { view<TextView>(it, R.id.btn_save_title).text == it.getString(R.string.btn_saved) }
+        assertEquals(activity.getString(R.string.btn_saved), view<TextView>(activity, R.id.btn_save_title).text)
+        view<View>(activity, R.id.btn_find_look).performClick()
+        AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.run(activity) { shadowOf(it).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
+
+        // HD is for paid users: the paywall opens instead; so does removing the watermark
         view<View>(activity, R.id.hdCard).performClick()
+        AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
+        assertEquals(R.id.paywallFragment, destination(activity))
+        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.watermarkCard) != null }
+        view<View>(activity, R.id.watermarkCard).performClick()
         AppHost.run(activity) { destination(it) == R.id.paywallFragment }
         assertEquals(R.id.paywallFragment, destination(activity))
+    }
+
+    @Test
+    fun aPaidUsersResultsHaveNoWatermarkAreUpscaledOnTheServerAndLeadBackToTheSetup() {
+        val activity = results(paid = true)
+        assertFalse(view<View>(activity, R.id.watermarkCard).isVisible)
+        val width = server.lastImage()!!.width
+        view<View>(activity, R.id.hdCard).performClick()
+        AppHost.run(activity) { server.lastImage()!!.width == 2 * width && !view<View>(it, R.id.upscalingLoader).isVisible }
+        assertEquals(2 * width, server.lastImage()!!.width)
+
+        view<View>(activity, R.id.btn_edit_setup).performClick()
+        AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
+        assertEquals(R.id.styleFiltersFragment, destination(activity))
     }
 
     @Test

@@ -72,7 +72,7 @@ class StubServer private constructor(private val http: HttpServer, private val e
     private val lock = Any()
     private val users = HashMap<String, User>()
     private val tokens = HashMap<String, User>()
-    private val tasks = HashMap<String, Task>()
+    private val tasks = LinkedHashMap<String, Task>()
     private val images = HashMap<String, ByteArray>()
     private val configImages = HashMap<String, ByteArray>()
     private var counter = 0
