@@ -21,8 +21,11 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNotNull
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.ViewGroup
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -48,6 +51,14 @@ class GenerateAndResultsJobsTest {
         @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
 
         @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
+    }
+
+    /** The texts the Compose screens show. */
+    private fun texts(activity: MainActivity): List<String> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     @After
@@ -94,7 +105,8 @@ class GenerateAndResultsJobsTest {
         generateWow(activity)
         AppHost.run(activity) { destination(it) == R.id.generatingFragment && server.tasksStarted > 0 }
         assertEquals(AppHost.screen(activity), R.id.generatingFragment, destination(activity))
-        assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.view as? ComposeView)
+        AppHost.run(activity) { texts(it).any { t -> t.startsWith("Generating your look") } }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Generating your look") })
         AppHost.run(activity) { destination(it) == R.id.renderResultsFragment }
         assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, destination(activity))
         AppHost.run(activity) { view<ImageView>(it, R.id.iv_image).drawable != null }
@@ -133,15 +145,16 @@ class GenerateAndResultsJobsTest {
         AppHost.run(activity) { shadowOf(it).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
 
-        // HD is for paid users: the paywall opens instead; so does removing the watermark
-        view<View>(activity, R.id.hdCard).performClick()
-        AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
-        assertEquals(R.id.paywallFragment, destination(activity))
-        activity.requireViewById<View>(R.id.btn_close).performClick()
-        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.watermarkCard) != null }
-        view<View>(activity, R.id.watermarkCard).performClick()
-        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
-        assertEquals(R.id.paywallFragment, destination(activity))
+        // HD and more results are for paid users, and the watermark goes with paying: each opens the paywall instead
+        val paidOnly = listOf<(MainActivity) -> View>({ view(it, R.id.hdCard) }, { view(it, R.id.watermarkCard) },
+            { view<RecyclerView>(it, R.id.rv_images).let { l -> l.getChildAt(l.childCount - 1) } })
+        for (action in paidOnly) {
+            action(activity).performClick()
+            AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
+            assertEquals(R.id.paywallFragment, destination(activity))
+            activity.requireViewById<View>(R.id.btn_close).performClick()
+            AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.hdCard) != null }
+        }
     }
 
     @Test
