@@ -1,0 +1,215 @@
+package ai.dradefen.jobs
+
+import ai.dradefen.AppHost
+import ai.dradefen.R
+import ai.dradefen.data.storage.UploadPhotoDialogStorageImpl
+import ai.dradefen.stubs.server.StubServer
+import ai.dradefen.ui.DradefenApp
+import ai.dradefen.ui.base.BaseSelectorFragment
+import ai.dradefen.ui.main.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import java.io.File
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.ViewGroup
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Generating a look from home (Wow), the results screen's actions and the favourites tab, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GenerateAndResultsJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
+    }
+
+    /** The texts the Compose screens show. */
+    private fun texts(activity: MainActivity): List<String> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    @After
+    fun resetServer() = server.setBalance(3, "trial")
+
+    private fun destination(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
+
+    /** Home after a first run whose onboarding was seen: the paywall shown once is closed. */
+    private fun home(): MainActivity {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as DradefenApp
+        runBlocking { app.credentialStorage.setOnboardingIsShown() }
+        UploadPhotoDialogStorageImpl(app).setUploadBodyPhotoDialogWasShown()
+        val activity = AppHost.launch { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }.get()
+        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.run(activity) { tab(it) != null }
+        return activity
+    }
+
+    private fun tab(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.nav_home_fragment)
+        ?.childFragmentManager?.primaryNavigationFragment as? BaseSelectorFragment)?.takeIf { it.isResumed }
+
+    /** Wow (the home tab's random pick), the picker answered with a photo: the generating screen. */
+    private fun generateWow(activity: MainActivity) {
+        tab(activity)!!.onWowClick()
+        AppHost.run(activity) { shadowOf(it).peekNextStartedActivityForResult() != null }
+        val photo = File(activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
+
+    private fun <T : View> view(activity: MainActivity, id: Int): T = activity.requireViewById(id)
+
+    /** From home, a Wow generation to its results; for a [paid] user, the server's balance turns paid first. */
+    private fun results(paid: Boolean = false): MainActivity = home().also { activity ->
+        if (paid) server.setBalance(5, "paid")
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && view<View>(it, R.id.likeCard).isVisible }
+    }
+
+    @Test
+    fun wowGeneratesWhileTheCoinIsShownAndOpensTheServersImages() {
+        val activity = home()
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment && server.tasksStarted > 0 }
+        assertEquals(AppHost.screen(activity), R.id.generatingFragment, destination(activity))
+        AppHost.run(activity) { texts(it).any { t -> t.startsWith("Generating your look") } }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Generating your look") })
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment }
+        assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, destination(activity))
+        AppHost.run(activity) { view<ImageView>(it, R.id.iv_image).drawable != null }
+        val shown = (view<ImageView>(activity, R.id.iv_image).drawable as BitmapDrawable).bitmap
+        assertEquals(server.lastImage()!!.getRGB(3, 3) or 0xFF000000.toInt(), shown.getPixel(3 * shown.width / server.lastImage()!!.width, 3))
+    }
+
+    @Test
+    fun resultsAreWatermarkedForAnUnpaidUserWhoCanLikeAndShareButNotUpscale() {
+        val activity = results()
+        assertTrue(view<View>(activity, R.id.watermarkCard).isVisible)
+
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { server.favoriteIds().isNotEmpty() }
+        assertEquals(1, server.favoriteIds().size)
+        AppHost.run(activity, 1_000)
+
+        // The share sheet gets the server's link, watermarked for an unpaid user
+        view<View>(activity, R.id.iv_share).performClick()
+        var shared: Intent? = null
+        AppHost.run(activity) { shared = shared ?: generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_CHOOSER }; shared != null }
+        assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1",
+            shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { server.favoriteIds().isEmpty() }
+        assertTrue(server.favoriteIds().isEmpty())
+
+        // Saved to the gallery; Lens gets the server's direct link
+        view<View>(activity, R.id.btn_save).performClick()
+        AppHost.run(activity) { view<TextView>(it, R.id.btn_save_title).text == it.getString(R.string.btn_saved) }
+        assertEquals(activity.getString(R.string.btn_saved), view<TextView>(activity, R.id.btn_save_title).text)
+        view<View>(activity, R.id.btn_find_look).performClick()
+        AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.run(activity) { shadowOf(it).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
+
+        // HD and more results are for paid users, and the watermark goes with paying: each opens the paywall instead
+        val paidOnly = listOf<(MainActivity) -> View>({ view(it, R.id.hdCard) }, { view(it, R.id.watermarkCard) },
+            { view<RecyclerView>(it, R.id.rv_images).let { l -> l.getChildAt(l.childCount - 1) } })
+        for (action in paidOnly) {
+            action(activity).performClick()
+            AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
+            assertEquals(R.id.paywallFragment, destination(activity))
+            activity.requireViewById<View>(R.id.btn_close).performClick()
+            AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.hdCard) != null }
+        }
+    }
+
+    @Test
+    fun aPaidUsersResultsHaveNoWatermarkAreUpscaledOnTheServerAndLeadBackToTheSetup() {
+        val activity = results(paid = true)
+        assertFalse(view<View>(activity, R.id.watermarkCard).isVisible)
+        val width = server.lastImage()!!.width
+        view<View>(activity, R.id.hdCard).performClick()
+        AppHost.run(activity) { server.lastImage()!!.width == 2 * width && !view<View>(it, R.id.upscalingLoader).isVisible }
+        assertEquals(2 * width, server.lastImage()!!.width)
+
+        view<View>(activity, R.id.btn_edit_setup).performClick()
+        AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
+        assertEquals(R.id.styleFiltersFragment, destination(activity))
+    }
+
+    @Test
+    fun favouritesTabListsTheServersFavouritesAndDeletesOneThere() {
+        val activity = results()
+        val before = server.favoriteIds()
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { server.favoriteIds().size > before.size }
+        val liked = (server.favoriteIds() - before).single()
+        view<View>(activity, R.id.iv_close).performClick()
+        AppHost.run(activity) { destination(it) == R.id.homeFragment }
+        view<BottomNavigationView>(activity, R.id.bottom_navigation).selectedItemId = R.id.favoritesFragment
+        AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.recycler_favorites)?.findViewHolderForAdapterPosition(0) != null }
+        val list = view<RecyclerView>(activity, R.id.recycler_favorites)
+        assertEquals(before.size + 1, list.adapter!!.itemCount)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
+        AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination?.id == R.id.favoriteItemBottomSheetFragment }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.run(activity) { liked !in server.favoriteIds() && list.adapter!!.itemCount == before.size }
+        assertEquals(before, server.favoriteIds())
+        assertEquals(before.size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun generatingWithoutCreditsOpensThePaywallAndAFailedTaskClosesTheScreen() {
+        val activity = home()
+        server.setBalance(0, "trial")
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
+        assertEquals(R.id.paywallFragment, destination(activity))
+
+        server.setBalance(3, "trial")
+        server.failNextTask = true
+        AppHost.mainNav(activity).popBackStack(R.id.homeFragment, false)
+        AppHost.run(activity) { tab(it) != null }
+        generateWow(activity)
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        AppHost.run(activity) { destination(it) != R.id.generatingFragment }
+        assertEquals(R.id.homeFragment, destination(activity))
+    }
+}
