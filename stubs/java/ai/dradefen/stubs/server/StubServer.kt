@@ -57,6 +57,7 @@ class StubServer private constructor(private val http: HttpServer, private val e
     /** Spelling of the upscale task statuses (generation statuses are always IN_QUEUE, IN_PROGRESS, COMPLETED, FAILED). */
     @Volatile var upscaleStatusNames = listOf("IN_QUEUE", "IN_PROGRESS", "COMPLETED", "FAILED")
     @Volatile private var unauthorizedOnce = false
+    @Volatile private var noCreditsOnce = false
 
     private class User(val id: String, var balance: Int, var type: String) {
         val transactions = HashSet<String>()
@@ -79,6 +80,9 @@ class StubServer private constructor(private val http: HttpServer, private val e
 
     /** The next enveloped call (not the auth call) is answered 401. */
     fun forceUnauthorizedOnce() { unauthorizedOnce = true }
+
+    /** The next enveloped call (not the auth call) is answered 402, as a call made when the credits ran out. */
+    fun forceNoCreditsOnce() { noCreditsOnce = true }
 
     /** Sets the balance of one device, or of every user and of new ones when [deviceId] is null. */
     fun setBalance(amount: Int, type: String = "paid", deviceId: String? = null) = synchronized(lock) {
@@ -128,6 +132,7 @@ class StubServer private constructor(private val http: HttpServer, private val e
         if (path == "v1/auth/device" && method == "POST") return authorize(json(body))
         val user = tokens[auth?.substringAfter(' ', "")?.trim()] ?: throw HttpError(401, "Unauthorized")
         if (unauthorizedOnce) { unauthorizedOnce = false; throw HttpError(401, "Unauthorized") }
+        if (noCreditsOnce) { noCreditsOnce = false; throw HttpError(402, "No credits") }
         val req = if (method == "POST" || method == "PATCH") json(body) else JsonObject(emptyMap())
         return when ("$method $path") {
             "POST v1/oauth" -> ok(null)

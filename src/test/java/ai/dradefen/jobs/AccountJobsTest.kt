@@ -1,0 +1,180 @@
+package ai.dradefen.jobs
+
+import ai.dradefen.AppHost
+import ai.dradefen.R
+import ai.dradefen.domain.analytics.OriginParamValue
+import ai.dradefen.stubs.server.StubServer
+import ai.dradefen.ui.DradefenApp
+import ai.dradefen.ui.main.MainActivity
+import ai.dradefen.ui.notification.MiniGameReminderBroadcastReceiver
+import ai.dradefen.ui.paywall.PaywallFragmentArgs
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.adapty.Adapty
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Profile, paywall and purchases, no credits, the mini-game and its reminder, from MainActivity on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = AppHost.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
+    private val storage get() = app.credentialStorage
+
+    private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
+
+    private fun origin(activity: MainActivity) =
+        PaywallFragmentArgs.fromBundle(AppHost.mainNav(activity).currentBackStackEntry!!.arguments!!).origin
+
+    private fun balance() = runBlocking { storage.getBalance().first() }
+
+    private fun <T : View> view(activity: MainActivity, id: Int): T = activity.requireViewById(id)
+
+    private fun shown(activity: MainActivity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    private fun click(activity: MainActivity, id: Int) = view<View>(activity, id).performClick()
+
+    /** Onboarding already seen, the server holding [credits] of [type]; runs the start until [until]. */
+    private fun start(credits: Int, type: String, until: (MainActivity) -> Boolean): MainActivity {
+        server.setBalance(credits, type)
+        runBlocking { storage.setOnboardingIsShown() }
+        return AppHost.launch(until).get()
+    }
+
+    /** A user who is not pro: the start opens the paywall; its close leads home. */
+    private fun trialHome(): MainActivity = start(3, "trial") { shown(it, R.id.btn_close) }.also { activity ->
+        click(activity, R.id.btn_close)
+        AppHost.run(activity) { shown(it, R.id.bottom_navigation) }
+    }
+
+    private fun profileTab(activity: MainActivity) {
+        view<BottomNavigationView>(activity, R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        AppHost.run(activity) { it.findViewById<View>(R.id.layout_status) != null }
+    }
+
+    private fun bannerTitle(activity: MainActivity) = view<View>(activity, R.id.layout_status).requireViewById<TextView>(R.id.tv_title).text.toString()
+
+    @Test
+    fun profileShowsTheStatusAndRankingOpensItsLinksSignsInToGoogleAndSendsCoinsToThePaywall() {
+        val activity = trialHome()
+        val badge = { view<BottomNavigationView>(activity, R.id.bottom_navigation).getBadge(R.id.profileFragment)?.isVisible == true }
+        assertTrue(badge())
+        profileTab(activity)
+        assertEquals(activity.getString(R.string.title_upgrade_to_pro), bannerTitle(activity))
+        assertEquals("3", balance().amount.toString())
+        AppHost.run(activity) { view<TextView>(it, R.id.tvRank).text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.label_bonuses_unranked), view<TextView>(activity, R.id.tvRank).text.toString())
+
+        click(activity, R.id.supportBtn)
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+        click(activity, R.id.policyBtn)
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("PrivacyPolicy.html"))
+        click(activity, R.id.termsBtn)
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("TermsAndConditions.html"))
+
+        // The stand-in credential is linked through v1/oauth: the sign-in button and the tab's badge go
+        click(activity, R.id.btn_sign_in_google)
+        AppHost.run(activity) { !badge() && it.requireViewById<View>(R.id.btn_sign_in_google).visibility != View.VISIBLE }
+        assertFalse(badge())
+        assertTrue(runBlocking { storage.getGoogleCredentials().first() } != null)
+
+        // Coins lead a user who is not pro to the paywall
+        click(activity, R.id.coinsLayout)
+        AppHost.run(activity) { dest(it) == R.id.paywallFragment }
+        assertEquals(OriginParamValue.MiniGame, origin(activity))
+    }
+
+    @Test
+    fun anUnpaidPurchaseShowsTheFailedStateAndGrantsNothing() {
+        val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
+        assertEquals(OriginParamValue.Splash, origin(activity))
+        click(activity, R.id.btn_continue)
+        AppHost.run(activity) { it.requireViewById<View>(R.id.btn_continue).isEnabled }
+        AppHost.run(activity, 1_000)
+        assertEquals(R.id.paywallFragment, dest(activity))
+        assertFalse(runBlocking { storage.hasSubscription().first() })
+        assertEquals(3, balance().amount)
+
+        click(activity, R.id.btn_restore)
+        AppHost.run(activity, 4_000)
+        assertEquals(activity.getString(R.string.restore), view<TextView>(activity, R.id.btn_restore).text.toString())
+        click(activity, R.id.btn_close)
+        AppHost.run(activity) { dest(it) == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, dest(activity))
+    }
+
+    @Test
+    fun aPurchaseLetThroughGrantsTheSubscriptionAndCreditsAConsumableOnceAfterSignIn() {
+        val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
+        // A consumable needs Google sign-in first
+        click(activity, R.id.btn_expand)
+        AppHost.run(activity, 500)
+        view<View>(activity, R.id.consumable_prods).requireViewById<View>(R.id.first_consumable).performClick()
+        AppHost.run(activity) { shown(it, R.id.btn_sign_in_google) }
+        Adapty.nextPurchaseSucceeds("tx-10")
+        click(activity, R.id.btn_sign_in_google)
+        AppHost.run(activity) { dest(it) != R.id.paywallFragment }
+        if (balance().amount == 3) click(activity, R.id.btn_continue)
+        AppHost.run(activity) { balance().amount > 3 }
+        AppHost.run(activity, 2_000)
+        assertEquals(13, balance().amount)
+        assertEquals("paid", balance().type.name.lowercase())
+    }
+
+    @Test
+    fun a402FromAnyCallOpensThePaywallForNoCredits() {
+        val activity = start(5, "paid") { AppHost.homeNav(it)?.currentDestination != null }
+        println("SCREEN402 " + AppHost.screen(activity))
+        server.forceNoCreditsOnce()
+        profileTab(activity)
+        AppHost.run(activity) { dest(it) == R.id.paywallFragment }
+        assertEquals(OriginParamValue.RenderNoCredits, origin(activity))
+    }
+
+    @Test
+    fun theReminderIsPostedToAUserWhoMayPlayAndOpensTheMiniGameButNotToOneWhoMayNot() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val remind = { MiniGameReminderBroadcastReceiver().onReceive(app, Intent(app, MiniGameReminderBroadcastReceiver::class.java)) }
+        server.setBalance(3, "trial")
+        runBlocking { storage.setOnboardingIsShown() }
+        val first = AppHost.launch { balance().amount == 3 }
+        remind()
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        // The server's paid balance, fetched at the next start, lets the user play
+        server.setBalance(5, "paid")
+        first.pause().stop().destroy()
+        val second = AppHost.launch { balance().amount == 5 }
+        remind()
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        second.pause().stop().destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        AppHost.run(activity) { dest(it) == R.id.miniGameFragment }
+        assertEquals(R.id.miniGameFragment, dest(activity))
+    }
+}
