@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import android.content.DialogInterface
 import android.widget.TextView
+import ai.dradefen.data.storage.AdaptySettingsStorageImpl
 import ai.dradefen.domain.model.Gender
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,10 @@ class BrowseAndSetupJobsTest {
         @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
     }
 
+    /** Each look starts on a trial balance with credits left (the server outlives one test's app). */
+    @Before
+    fun trialBalance() = server.setBalance(3, "trial")
+
     private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
 
     /** The generation setup the app keeps (the singleton repository its use cases share). */
@@ -61,11 +67,13 @@ class BrowseAndSetupJobsTest {
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+    private fun shown(activity: MainActivity, id: Int) =
+        fragments(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(id)?.takeIf(View::isShown) }
+
     /** Clicks the view [id] of the screens and sheets shown, once it is there. */
     private fun click(activity: MainActivity, id: Int) {
-        fun find() = fragments(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(id)?.takeIf(View::isShown) }
-        AppHost.run(activity) { find() != null }
-        find()!!.performClick()
+        AppHost.run(activity) { shown(it, id) != null }
+        shown(activity, id)!!.performClick()
         AppHost.run(activity, 300)
     }
 
@@ -78,9 +86,10 @@ class BrowseAndSetupJobsTest {
         return activity
     }
 
-    /** The upload-photo sheet's "Select photo", then the system picker answers with a photo file. */
+    /** The upload-photo sheet's "Select photo" (shown the first time only), then the system picker answers with a photo file. */
     private fun pickPhoto(activity: MainActivity) {
-        click(activity, R.id.btn_select_photo)
+        AppHost.run(activity) { shown(it, R.id.btn_select_photo) != null || shadowOf(it).peekNextStartedActivityForResult() != null }
+        if (shadowOf(activity).peekNextStartedActivityForResult() == null) click(activity, R.id.btn_select_photo)
         val file = File(activity.cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -90,10 +99,9 @@ class BrowseAndSetupJobsTest {
     }
 
     @Test
-    fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
+    fun styledLookFromTheStylesTabThroughMaskAndFiltersToGenerating() {
         val activity = home()
-        AppHost.run(activity) { runCatching { AppHost.clickText(it, "All") }.isSuccess } // the first carousel, Trending
-        AppHost.run(activity) { dest(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
         AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
         click(activity, R.id.btn_auto_mask)
@@ -188,6 +196,19 @@ class BrowseAndSetupJobsTest {
 
         // The lower Generate with no style makes a Wow look
         click(activity, R.id.btn_generate)
+        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, dest(activity))
+        assertEquals(GenerationMode.Wow, setup.generationMode)
+    }
+
+    @Test
+    fun wowLookFromTheCreateTabGoesStraightToGenerating() {
+        // An earlier session drew the A/B variant without the styles screen: home opens on the Create tab
+        AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
+        val activity = home()
+        assertEquals(R.id.createFragment, AppHost.homeNav(activity)?.currentDestination?.id)
+        click(activity, R.id.wowCard)
+        pickPhoto(activity)
         AppHost.run(activity) { dest(it) == R.id.generatingFragment }
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Wow, setup.generationMode)
