@@ -3,6 +3,7 @@ package ai.dradefen.jobs
 import ai.dradefen.AppHost
 import ai.dradefen.R
 import ai.dradefen.domain.analytics.OriginParamValue
+import ai.dradefen.domain.model.Balance
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.main.MainActivity
@@ -109,46 +110,48 @@ class AccountJobsTest {
     }
 
     @Test
-    fun anUnpaidPurchaseShowsTheFailedStateAndGrantsNothing() {
+    fun anUnpaidPurchaseGrantsNothingAndOneLetThroughGrantsTheSubscription() {
         val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
         assertEquals(OriginParamValue.Splash, origin(activity))
         click(activity, R.id.btn_continue)
-        AppHost.run(activity) { it.requireViewById<View>(R.id.btn_continue).isEnabled }
         AppHost.run(activity, 1_000)
+        assertTrue(view<View>(activity, R.id.btn_continue).isEnabled)
         assertEquals(R.id.paywallFragment, dest(activity))
         assertFalse(runBlocking { storage.hasSubscription().first() })
         assertEquals(3, balance().amount)
-
         click(activity, R.id.btn_restore)
         AppHost.run(activity, 4_000)
         assertEquals(activity.getString(R.string.restore), view<TextView>(activity, R.id.btn_restore).text.toString())
-        click(activity, R.id.btn_close)
+
+        // The test lets the next purchase through: the year subscription is granted and the paywall closes to home
+        Adapty.nextPurchaseSucceeds()
+        click(activity, R.id.btn_continue)
         AppHost.run(activity) { dest(it) == R.id.homeFragment }
         assertEquals(R.id.homeFragment, dest(activity))
+        assertTrue(runBlocking { storage.hasSubscription().first() })
     }
 
     @Test
-    fun aPurchaseLetThroughGrantsTheSubscriptionAndCreditsAConsumableOnceAfterSignIn() {
+    fun aConsumableNeedsSignInAndIsCreditedOnce() {
         val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
-        // A consumable needs Google sign-in first
         click(activity, R.id.btn_expand)
         AppHost.run(activity, 500)
         view<View>(activity, R.id.consumable_prods).requireViewById<View>(R.id.first_consumable).performClick()
         AppHost.run(activity) { shown(it, R.id.btn_sign_in_google) }
-        Adapty.nextPurchaseSucceeds("tx-10")
+        assertFalse(shown(activity, R.id.btn_continue))
         click(activity, R.id.btn_sign_in_google)
-        AppHost.run(activity) { dest(it) != R.id.paywallFragment }
-        if (balance().amount == 3) click(activity, R.id.btn_continue)
+        AppHost.run(activity) { shown(it, R.id.btn_continue) }
+        Adapty.nextPurchaseSucceeds("tx-10")
+        click(activity, R.id.btn_continue)
         AppHost.run(activity) { balance().amount > 3 }
         AppHost.run(activity, 2_000)
         assertEquals(13, balance().amount)
-        assertEquals("paid", balance().type.name.lowercase())
+        assertEquals(Balance.BalanceType.PAID, balance().type)
     }
 
     @Test
     fun a402FromAnyCallOpensThePaywallForNoCredits() {
-        val activity = start(5, "paid") { AppHost.homeNav(it)?.currentDestination != null }
-        println("SCREEN402 " + AppHost.screen(activity))
+        val activity = trialHome()
         server.forceNoCreditsOnce()
         profileTab(activity)
         AppHost.run(activity) { dest(it) == R.id.paywallFragment }
