@@ -14,7 +14,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
@@ -156,6 +161,31 @@ class AccountJobsTest {
         profileTab(activity)
         AppHost.run(activity) { dest(it) == R.id.paywallFragment }
         assertEquals(OriginParamValue.RenderNoCredits, origin(activity))
+    }
+
+    /** Whether Compose shows [text] in any of the app's windows (dialogs too). */
+    @Suppress("UNCHECKED_CAST")
+    private fun hasText(text: String): Boolean {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return roots.flatMap(::views).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    @Test
+    fun aProUserWhoHasNotPlayedTodayGetsTheMiniGameFromTheProfileCoins() {
+        server.setBalance(5, "paid")
+        runBlocking { storage.setOnboardingIsShown() }
+        AppHost.launch { balance().amount == 5 }.pause().stop().destroy() // the fetched paid balance makes the user pro
+        val activity = AppHost.launch { shown(it, R.id.bottom_navigation) }.get()
+        profileTab(activity)
+        click(activity, R.id.coinsLayout)
+        AppHost.run(activity) { dest(it) == R.id.miniGameFragment && hasText("Tap the coin to earn bonuses") }
+        AppHost.run(activity, 1_000)
+        assertEquals(R.id.miniGameFragment, dest(activity))
+        assertFalse(hasText("Come back tomorrow"))
     }
 
     @Test
