@@ -3,6 +3,7 @@ package ai.dradefen.jobs
 import ai.dradefen.AppHost
 import ai.dradefen.R
 import ai.dradefen.domain.analytics.OriginParamValue
+import ai.dradefen.domain.model.Balance
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.main.MainActivity
@@ -13,7 +14,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
@@ -109,50 +115,77 @@ class AccountJobsTest {
     }
 
     @Test
-    fun anUnpaidPurchaseShowsTheFailedStateAndGrantsNothing() {
+    fun anUnpaidPurchaseGrantsNothingAndOneLetThroughGrantsTheSubscription() {
         val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
         assertEquals(OriginParamValue.Splash, origin(activity))
         click(activity, R.id.btn_continue)
-        AppHost.run(activity) { it.requireViewById<View>(R.id.btn_continue).isEnabled }
         AppHost.run(activity, 1_000)
+        assertTrue(view<View>(activity, R.id.btn_continue).isEnabled)
         assertEquals(R.id.paywallFragment, dest(activity))
         assertFalse(runBlocking { storage.hasSubscription().first() })
         assertEquals(3, balance().amount)
-
         click(activity, R.id.btn_restore)
         AppHost.run(activity, 4_000)
         assertEquals(activity.getString(R.string.restore), view<TextView>(activity, R.id.btn_restore).text.toString())
-        click(activity, R.id.btn_close)
+
+        // The test lets the next purchase through: the year subscription is granted and the paywall closes to home
+        Adapty.nextPurchaseSucceeds()
+        click(activity, R.id.btn_continue)
         AppHost.run(activity) { dest(it) == R.id.homeFragment }
         assertEquals(R.id.homeFragment, dest(activity))
+        assertTrue(runBlocking { storage.hasSubscription().first() })
     }
 
     @Test
-    fun aPurchaseLetThroughGrantsTheSubscriptionAndCreditsAConsumableOnceAfterSignIn() {
+    fun aConsumableNeedsSignInAndIsCreditedOnce() {
         val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
-        // A consumable needs Google sign-in first
         click(activity, R.id.btn_expand)
         AppHost.run(activity, 500)
         view<View>(activity, R.id.consumable_prods).requireViewById<View>(R.id.first_consumable).performClick()
         AppHost.run(activity) { shown(it, R.id.btn_sign_in_google) }
-        Adapty.nextPurchaseSucceeds("tx-10")
+        assertFalse(shown(activity, R.id.btn_continue))
         click(activity, R.id.btn_sign_in_google)
-        AppHost.run(activity) { dest(it) != R.id.paywallFragment }
-        if (balance().amount == 3) click(activity, R.id.btn_continue)
+        AppHost.run(activity) { shown(it, R.id.btn_continue) }
+        Adapty.nextPurchaseSucceeds("tx-10")
+        click(activity, R.id.btn_continue)
         AppHost.run(activity) { balance().amount > 3 }
         AppHost.run(activity, 2_000)
         assertEquals(13, balance().amount)
-        assertEquals("paid", balance().type.name.lowercase())
+        assertEquals(Balance.BalanceType.PAID, balance().type)
     }
 
     @Test
     fun a402FromAnyCallOpensThePaywallForNoCredits() {
-        val activity = start(5, "paid") { AppHost.homeNav(it)?.currentDestination != null }
-        println("SCREEN402 " + AppHost.screen(activity))
+        val activity = trialHome()
         server.forceNoCreditsOnce()
         profileTab(activity)
         AppHost.run(activity) { dest(it) == R.id.paywallFragment }
         assertEquals(OriginParamValue.RenderNoCredits, origin(activity))
+    }
+
+    /** Whether Compose shows [text] in any of the app's windows (dialogs too). */
+    @Suppress("UNCHECKED_CAST")
+    private fun hasText(text: String): Boolean {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return roots.flatMap(::views).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    @Test
+    fun aProUserWhoHasNotPlayedTodayGetsTheMiniGameFromTheProfileCoins() {
+        server.setBalance(5, "paid")
+        runBlocking { storage.setOnboardingIsShown() }
+        AppHost.launch { balance().amount == 5 }.pause().stop().destroy() // the fetched paid balance makes the user pro
+        val activity = AppHost.launch { shown(it, R.id.bottom_navigation) }.get()
+        profileTab(activity)
+        click(activity, R.id.coinsLayout)
+        AppHost.run(activity) { dest(it) == R.id.miniGameFragment && hasText("Tap the coin to earn bonuses") }
+        AppHost.run(activity, 1_000)
+        assertEquals(R.id.miniGameFragment, dest(activity))
+        assertFalse(hasText("Come back tomorrow"))
     }
 
     @Test
