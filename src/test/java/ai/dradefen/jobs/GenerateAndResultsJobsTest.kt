@@ -61,6 +61,13 @@ class GenerateAndResultsJobsTest {
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** The next activity the app starts with [action] (the share sheet, a view), skipping others. */
+    private fun started(activity: MainActivity, action: String): Intent {
+        var found: Intent? = null
+        AppHost.run(activity) { found = generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == action }; found != null }
+        return found!!
+    }
+
     @After
     fun resetServer() = server.setBalance(3, "trial")
 
@@ -126,10 +133,8 @@ class GenerateAndResultsJobsTest {
 
         // The share sheet gets the server's link, watermarked for an unpaid user
         view<View>(activity, R.id.iv_share).performClick()
-        var shared: Intent? = null
-        AppHost.run(activity) { shared = shared ?: generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_CHOOSER }; shared != null }
-        assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1",
-            shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1", started(activity, Intent.ACTION_CHOOSER)
+            .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         view<View>(activity, R.id.likeCard).performClick()
         AppHost.run(activity) { server.favoriteIds().isEmpty() }
@@ -142,8 +147,7 @@ class GenerateAndResultsJobsTest {
         view<View>(activity, R.id.btn_find_look).performClick()
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
-        AppHost.run(activity) { shadowOf(it).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
+        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
 
         // HD and more results are for paid users, and the watermark goes with paying: each opens the paywall instead
         val paidOnly = listOf<(MainActivity) -> View>({ view(it, R.id.hdCard) }, { view(it, R.id.watermarkCard) },
@@ -153,7 +157,7 @@ class GenerateAndResultsJobsTest {
             AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
             assertEquals(R.id.paywallFragment, destination(activity))
             activity.requireViewById<View>(R.id.btn_close).performClick()
-            AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.hdCard) != null }
+            AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && (it.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 2 }
         }
     }
 
@@ -185,9 +189,19 @@ class GenerateAndResultsJobsTest {
         val list = view<RecyclerView>(activity, R.id.recycler_favorites)
         assertEquals(before.size + 1, list.adapter!!.itemCount)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
-        AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination?.id == R.id.favoriteItemBottomSheetFragment }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        // The item's sheet: share (the server's link), find (Lens), delete (confirmed)
+        fun sheet(button: Int) {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
+            AppHost.run(activity) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && d.findViewById<View>(button) != null } == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+        }
+        sheet(R.id.btn_share)
+        assertEquals(server.url + "s/$liked.png?wm=1", started(activity, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        sheet(R.id.btn_find)
+        AppHost.run(activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().contains("url=${server.url}s/$liked.png"))
+        sheet(R.id.btn_delete)
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
         AppHost.run(activity) { liked !in server.favoriteIds() && list.adapter!!.itemCount == before.size }
