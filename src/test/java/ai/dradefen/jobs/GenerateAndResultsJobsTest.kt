@@ -11,34 +11,35 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
-import java.io.File
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
-import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.Assert.assertTrue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.ViewGroup
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Generating a look from home (Wow), the results screen's actions and the favourites tab, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,7 @@ class GenerateAndResultsJobsTest {
 
     /** Home after a first run whose onboarding was seen: the paywall shown once is closed. */
     private fun home(): MainActivity {
-        val app = org.robolectric.RuntimeEnvironment.getApplication() as DradefenApp
+        val app = RuntimeEnvironment.getApplication() as DradefenApp
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
         UploadPhotoDialogStorageImpl(app).setUploadBodyPhotoDialogWasShown()
         val activity = AppHost.launch { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }.get()
@@ -118,7 +119,9 @@ class GenerateAndResultsJobsTest {
         assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, destination(activity))
         AppHost.run(activity) { view<ImageView>(it, R.id.iv_image).drawable != null }
         val shown = (view<ImageView>(activity, R.id.iv_image).drawable as BitmapDrawable).bitmap
-        assertEquals(server.lastImage()!!.getRGB(3, 3) or 0xFF000000.toInt(), shown.getPixel(3 * shown.width / server.lastImage()!!.width, 3))
+        val served = server.lastImage()!!
+        assertEquals(served.width.toFloat() / served.height, shown.width.toFloat() / shown.height, 0.02f)
+        assertEquals(served.getRGB(served.width / 2, served.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
     }
 
     @Test
@@ -214,13 +217,14 @@ class GenerateAndResultsJobsTest {
         val activity = home()
         server.setBalance(0, "trial")
         generateWow(activity)
-        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
+        AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
         assertEquals(R.id.paywallFragment, destination(activity))
 
+        // Closed, back home; with credits again, the server's task fails and the generating screen closes
+        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.run(activity) { tab(it) != null }
         server.setBalance(3, "trial")
         server.failNextTask = true
-        AppHost.mainNav(activity).popBackStack(R.id.homeFragment, false)
-        AppHost.run(activity) { tab(it) != null }
         generateWow(activity)
         AppHost.run(activity) { destination(it) == R.id.generatingFragment }
         AppHost.run(activity) { destination(it) != R.id.generatingFragment }
