@@ -173,6 +173,14 @@ class GenerateAndResultsJobsTest {
         AppHost.run(activity) { server.lastImage()!!.width == 2 * width && !view<View>(it, R.id.upscalingLoader).isVisible }
         assertEquals(2 * width, server.lastImage()!!.width)
 
+        // More results, open to a paid user: a new generation on the server, then its results
+        val tasks = server.tasksStarted
+        view<RecyclerView>(activity, R.id.rv_images).let { it.getChildAt(it.childCount - 1) }.performClick()
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment && server.tasksStarted > tasks }
+        assertEquals(R.id.generatingFragment, destination(activity))
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.btn_edit_setup)?.isVisible == true }
+        assertEquals(tasks + 1, server.tasksStarted)
+
         view<View>(activity, R.id.btn_edit_setup).performClick()
         AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
         assertEquals(R.id.styleFiltersFragment, destination(activity))
