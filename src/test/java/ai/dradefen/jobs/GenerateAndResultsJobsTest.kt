@@ -11,34 +11,35 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
-import java.io.File
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
-import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.Assert.assertTrue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.ViewGroup
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Generating a look from home (Wow), the results screen's actions and the favourites tab, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,13 @@ class GenerateAndResultsJobsTest {
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** The next activity the app starts with [action] (the share sheet, a view), skipping others. */
+    private fun started(activity: MainActivity, action: String): Intent {
+        var found: Intent? = null
+        AppHost.run(activity) { found = generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == action }; found != null }
+        return found!!
+    }
+
     @After
     fun resetServer() = server.setBalance(3, "trial")
 
@@ -68,7 +76,7 @@ class GenerateAndResultsJobsTest {
 
     /** Home after a first run whose onboarding was seen: the paywall shown once is closed. */
     private fun home(): MainActivity {
-        val app = org.robolectric.RuntimeEnvironment.getApplication() as DradefenApp
+        val app = RuntimeEnvironment.getApplication() as DradefenApp
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
         UploadPhotoDialogStorageImpl(app).setUploadBodyPhotoDialogWasShown()
         val activity = AppHost.launch { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }.get()
@@ -111,7 +119,9 @@ class GenerateAndResultsJobsTest {
         assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, destination(activity))
         AppHost.run(activity) { view<ImageView>(it, R.id.iv_image).drawable != null }
         val shown = (view<ImageView>(activity, R.id.iv_image).drawable as BitmapDrawable).bitmap
-        assertEquals(server.lastImage()!!.getRGB(3, 3) or 0xFF000000.toInt(), shown.getPixel(3 * shown.width / server.lastImage()!!.width, 3))
+        val served = server.lastImage()!!
+        assertEquals(served.width.toFloat() / served.height, shown.width.toFloat() / shown.height, 0.02f)
+        assertEquals(served.getRGB(served.width / 2, served.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
     }
 
     @Test
@@ -126,10 +136,8 @@ class GenerateAndResultsJobsTest {
 
         // The share sheet gets the server's link, watermarked for an unpaid user
         view<View>(activity, R.id.iv_share).performClick()
-        var shared: Intent? = null
-        AppHost.run(activity) { shared = shared ?: generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_CHOOSER }; shared != null }
-        assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1",
-            shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1", started(activity, Intent.ACTION_CHOOSER)
+            .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         view<View>(activity, R.id.likeCard).performClick()
         AppHost.run(activity) { server.favoriteIds().isEmpty() }
@@ -142,8 +150,7 @@ class GenerateAndResultsJobsTest {
         view<View>(activity, R.id.btn_find_look).performClick()
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
-        AppHost.run(activity) { shadowOf(it).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
+        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
 
         // HD and more results are for paid users, and the watermark goes with paying: each opens the paywall instead
         val paidOnly = listOf<(MainActivity) -> View>({ view(it, R.id.hdCard) }, { view(it, R.id.watermarkCard) },
@@ -153,7 +160,7 @@ class GenerateAndResultsJobsTest {
             AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
             assertEquals(R.id.paywallFragment, destination(activity))
             activity.requireViewById<View>(R.id.btn_close).performClick()
-            AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.hdCard) != null }
+            AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && (it.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 2 }
         }
     }
 
@@ -165,6 +172,14 @@ class GenerateAndResultsJobsTest {
         view<View>(activity, R.id.hdCard).performClick()
         AppHost.run(activity) { server.lastImage()!!.width == 2 * width && !view<View>(it, R.id.upscalingLoader).isVisible }
         assertEquals(2 * width, server.lastImage()!!.width)
+
+        // More results, open to a paid user: a new generation on the server, then its results
+        val tasks = server.tasksStarted
+        view<RecyclerView>(activity, R.id.rv_images).let { it.getChildAt(it.childCount - 1) }.performClick()
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment && server.tasksStarted > tasks }
+        assertEquals(R.id.generatingFragment, destination(activity))
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.btn_edit_setup)?.isVisible == true }
+        assertEquals(tasks + 1, server.tasksStarted)
 
         view<View>(activity, R.id.btn_edit_setup).performClick()
         AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
@@ -185,9 +200,19 @@ class GenerateAndResultsJobsTest {
         val list = view<RecyclerView>(activity, R.id.recycler_favorites)
         assertEquals(before.size + 1, list.adapter!!.itemCount)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
-        AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination?.id == R.id.favoriteItemBottomSheetFragment }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        // The item's sheet: share (the server's link), find (Lens), delete (confirmed)
+        fun sheet(button: Int) {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
+            AppHost.run(activity) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && d.findViewById<View>(button) != null } == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+        }
+        sheet(R.id.btn_share)
+        assertEquals(server.url + "s/$liked.png?wm=1", started(activity, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        sheet(R.id.btn_find)
+        AppHost.run(activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().contains("url=${server.url}s/$liked.png"))
+        sheet(R.id.btn_delete)
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
         AppHost.run(activity) { liked !in server.favoriteIds() && list.adapter!!.itemCount == before.size }
@@ -200,13 +225,14 @@ class GenerateAndResultsJobsTest {
         val activity = home()
         server.setBalance(0, "trial")
         generateWow(activity)
-        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
+        AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
         assertEquals(R.id.paywallFragment, destination(activity))
 
+        // Closed, back home; with credits again, the server's task fails and the generating screen closes
+        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.run(activity) { tab(it) != null }
         server.setBalance(3, "trial")
         server.failNextTask = true
-        AppHost.mainNav(activity).popBackStack(R.id.homeFragment, false)
-        AppHost.run(activity) { tab(it) != null }
         generateWow(activity)
         AppHost.run(activity) { destination(it) == R.id.generatingFragment }
         AppHost.run(activity) { destination(it) != R.id.generatingFragment }
