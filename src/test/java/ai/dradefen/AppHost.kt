@@ -87,9 +87,13 @@ object AppHost {
     fun clickText(activity: MainActivity, text: String) {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        fun find() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        // As a user would: once it is on screen and the screen has settled
+        run(activity, 5_000) { find() != null }
+        run(activity, 300)
+        val node = find() ?: error("No \"$text\" to click on ${screen(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
