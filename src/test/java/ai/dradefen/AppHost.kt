@@ -2,9 +2,14 @@ package ai.dradefen
 
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.main.MainActivity
+import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -85,15 +91,30 @@ object AppHost {
 
     /** Clicks the Compose element showing [text], as a tap or an accessibility service would (its click action). */
     fun clickText(activity: MainActivity, text: String) {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun find() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        fun find() = semanticsNodes(activity.window.decorView)
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
         // As a user would: once it is on screen and the screen has settled
         run(activity, 5_000) { find() != null }
         run(activity, 300)
         val node = find() ?: error("No \"$text\" to click on ${screen(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** [v] and every view below it. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The Compose semantics nodes of the compositions below [root]. */
+    fun semanticsNodes(root: View): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Answers the picker the app started last with a photo file, as the system picker would; returns the picker's intent. */
+    fun answerPicker(activity: MainActivity): Intent {
+        val file = File(activity.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return picker
     }
 }

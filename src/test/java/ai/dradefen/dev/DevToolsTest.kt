@@ -13,8 +13,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -78,8 +76,7 @@ class DevToolsTest {
 
         activity.requireViewById<TextView>(R.id.btn_change_userId).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("device-b")
+        AppHost.views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("device-b")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         awaitUntil { text(activity, R.id.tv_user_id) == "device-b" && activity.requireViewById<TextView>(R.id.btn_authorize).isEnabled }

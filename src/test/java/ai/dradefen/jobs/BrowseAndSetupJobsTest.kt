@@ -7,11 +7,7 @@ import ai.dradefen.domain.repo.GenerationMode
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.main.MainActivity
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
@@ -24,7 +20,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentManager
-import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -90,12 +85,7 @@ class BrowseAndSetupJobsTest {
     private fun pickPhoto(activity: MainActivity) {
         AppHost.run(activity) { shown(it, R.id.btn_select_photo) != null || shadowOf(it).peekNextStartedActivityForResult() != null }
         if (shadowOf(activity).peekNextStartedActivityForResult() == null) click(activity, R.id.btn_select_photo)
-        val file = File(activity.cacheDir, "me.png").apply {
-            outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(Intent.ACTION_GET_CONTENT, AppHost.answerPicker(activity).action)
     }
 
     @Test

@@ -7,25 +7,17 @@ import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.base.BaseSelectorFragment
 import ai.dradefen.ui.main.MainActivity
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -55,12 +47,9 @@ class GenerateAndResultsJobsTest {
     }
 
     /** The texts the Compose screens show. */
-    private fun texts(activity: MainActivity): List<String> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    private fun texts(activity: MainActivity): List<String> =
+        AppHost.semanticsNodes(activity.window.decorView)
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
 
     /** The next activity the app starts with [action] (the share sheet, a view), skipping others. */
     private fun started(activity: MainActivity, action: String): Intent {
@@ -93,9 +82,7 @@ class GenerateAndResultsJobsTest {
     private fun generateWow(activity: MainActivity) {
         tab(activity)!!.onWowClick()
         AppHost.run(activity) { shadowOf(it).peekNextStartedActivityForResult() != null }
-        val photo = File(activity.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(64, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 150, 120)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppHost.answerPicker(activity)
     }
 
     private fun <T : View> view(activity: MainActivity, id: Int): T = activity.requireViewById(id)
