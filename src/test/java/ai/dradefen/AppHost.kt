@@ -14,6 +14,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +26,8 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,9 +49,23 @@ object AppHost {
     fun launch(until: (MainActivity) -> Boolean): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         installProviders(app)
+        resetComposeDispatcher()
         ShadowChoreographer.setPaused(true) // frames follow the clock, as a display's do: endless animations can't hold the looper
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d8c1a9e7b4036")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { run(it.get(), until = until) }
+    }
+
+    /**
+     * Compose keeps its main-thread dispatcher in a static, which outlives one test's app in the JVM; between tests Robolectric empties the
+     * looper and the choreographer under it, but the dispatcher still marks its callbacks as posted and would never post them again.
+     * A new process starts without those marks: they are cleared and what the dispatcher still holds is posted afresh.
+     */
+    private fun resetComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private var providersOf: Application? = null

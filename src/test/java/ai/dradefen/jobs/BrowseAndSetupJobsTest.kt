@@ -89,9 +89,10 @@ class BrowseAndSetupJobsTest {
     }
 
     @Test
-    fun styledLookFromTheStylesTabThroughMaskAndFiltersToGenerating() {
+    fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
         val activity = home()
-        AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        AppHost.run(activity) { runCatching { AppHost.clickText(it, "All") }.isSuccess } // the first carousel, Trending
+        AppHost.run(activity) { dest(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
         AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
         click(activity, R.id.btn_auto_mask)
