@@ -10,15 +10,26 @@ import ai.dradefen.ui.main.MainActivity
 import ai.dradefen.ui.notification.MiniGameReminderBroadcastReceiver
 import ai.dradefen.ui.paywall.PaywallFragmentArgs
 import android.Manifest
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -160,17 +171,30 @@ class AccountJobsTest {
         assertEquals(OriginParamValue.RenderNoCredits, origin(activity))
     }
 
-    /** Whether Compose shows [text] in any of the app's windows (dialogs too). */
+    /** The Compose node showing [text] in any of the app's windows (dialogs too). */
     @Suppress("UNCHECKED_CAST")
-    private fun hasText(text: String): Boolean {
+    private fun textNode(text: String): SemanticsNode? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         return roots.flatMap(AppHost::semanticsNodes)
-            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    private fun hasText(text: String) = textNode(text) != null
+
+    /** A finger's tap (down, up) on the coin: the middle of the renderer's surface, under the screen's tap area. */
+    private fun tapCoin(activity: MainActivity) {
+        val coin = AppHost.views(activity.window.decorView).single { it is SurfaceView }
+        val at = IntArray(2).also(coin::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + coin.width / 2f, at[1] + coin.height / 2f, 0))
+        }
+        AppHost.run(activity, 300)
     }
 
     @Test
-    fun aProUserWhoHasNotPlayedTodayGetsTheMiniGameFromTheProfileCoins() {
+    fun aProUserTapsTheCoinUntilTheTimeIsUpTheBonusesReachTheServerTheReminderIsScheduledAndTheGameWaitsForTomorrow() {
         server.setBalance(5, "paid")
         runBlocking { storage.setOnboardingIsShown() }
         AppHost.launch { balance().amount == 5 }.pause().stop().destroy() // the fetched paid balance makes the user pro
@@ -178,9 +202,41 @@ class AccountJobsTest {
         profileTab(activity)
         click(activity, R.id.coinsLayout)
         AppHost.run(activity) { dest(it) == R.id.miniGameFragment && hasText("Tap the coin to earn bonuses") }
-        AppHost.run(activity, 1_000)
-        assertEquals(R.id.miniGameFragment, dest(activity))
         assertFalse(hasText("Come back tomorrow"))
+        AppHost.run(activity, 1_000) // the screen settles, as a user's taps would wait for it
+
+        // Each tap counts until the remote config's 30 s are up; then the taps are committed to the server and count no more
+        repeat(3) { tapCoin(activity) }
+        assertTrue(hasText("3"))
+        AppHost.run(activity, 60_000) { hasText("Return") && server.fashionBonuses() > 0 }
+        tapCoin(activity)
+        assertTrue(hasText("3") && hasText("00:00"))
+        assertEquals(3, server.fashionBonuses())
+
+        // The reminder's opt-in asks for the notification permission; granted, it schedules the daily alarm at 9:00
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        AppHost.clickText(activity, "Return")
+        AppHost.run(activity) { hasText("Remind me") }
+        textNode("Remind me")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.run(activity) { shadowOf(it).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppHost.run(activity) { dest(it) == R.id.homeFragment }
+        val alarm = alarms.scheduledAlarms.single()
+        val at = Instant.ofEpochMilli(alarm.triggerAtMs)
+        assertEquals(LocalTime.of(9, 0), at.atZone(ZoneId.systemDefault()).toLocalTime())
+        assertTrue(at.isAfter(Instant.now()) && at.isBefore(Instant.now().plus(Duration.ofDays(1))))
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
+        assertEquals(MiniGameReminderBroadcastReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+
+        // The same day the coins open the game again, which only says to come back tomorrow
+        profileTab(activity)
+        click(activity, R.id.coinsLayout)
+        AppHost.run(activity) { hasText("Come back tomorrow") }
+        assertTrue(hasText("Come back tomorrow"))
     }
 
     @Test

@@ -92,10 +92,12 @@ class StubServer private constructor(private val http: HttpServer, private val e
 
     fun stop() { http.stop(0); executor.shutdownNow() }
 
-    // What the server holds, for checks: generation tasks started, the last image a task produced, the images liked
+    // What the server holds, for checks: generation tasks started, the last image a task produced, the images liked, the bonuses
     val tasksStarted get() = synchronized(lock) { tasks.size }
     fun lastImage(): BufferedImage? = synchronized(lock) { tasks.values.mapNotNull { it.imageId }.lastOrNull()?.let { decode(images[it]!!) } }
     fun favoriteIds(): List<String> = synchronized(lock) { users.values.flatMap { it.favorites.keys } }
+    /** The fashion bonuses (mini-game coins) the users have committed, all together. */
+    fun fashionBonuses(): Int = synchronized(lock) { users.values.sumOf { it.coins } }
 
     private class HttpError(val code: Int, message: String) : Exception(message)
     private class Reply(val code: Int, val type: String, val bytes: ByteArray)
