@@ -88,6 +88,13 @@ class BrowseAndSetupJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, AppHost.answerPicker(activity).action)
     }
 
+    /** The generation runs to its end: the results screen, after the server started a task of [kind] (its start endpoint). */
+    private fun results(activity: MainActivity, kind: String) {
+        AppHost.run(activity) { dest(it) == R.id.renderResultsFragment }
+        assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, dest(activity))
+        assertEquals(kind, server.taskKinds.last())
+    }
+
     @Test
     fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
         val activity = home()
@@ -104,6 +111,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Styled, setup.generationMode)
         assertEquals(listOf("Boho"), runBlocking { setup.filters.first() }.selectedStyles.map { it.title })
+        results(activity, "style")
     }
 
     private fun tab(activity: MainActivity, id: Int) {
@@ -144,6 +152,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(Gender.FEMALE, filters.gender)
         assertNotNull(filters.avatar)
         assertNotNull(filters.skin)
+        results(activity, if (filters.avatar!!.isCreativeAsAvatar) "creative" else "avatar")
     }
 
     @Test
@@ -157,6 +166,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Morph, setup.generationMode)
         assertNotNull(runBlocking { setup.filters.first() }.morph)
+        results(activity, "morph")
     }
 
     @Test

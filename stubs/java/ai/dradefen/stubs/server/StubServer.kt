@@ -94,6 +94,7 @@ class StubServer private constructor(private val http: HttpServer, private val e
 
     // What the server holds, for checks: generation tasks started, the last image a task produced, the images liked
     val tasksStarted get() = synchronized(lock) { tasks.size }
+    val taskKinds get() = synchronized(lock) { tasks.values.map { it.kind } }
     fun lastImage(): BufferedImage? = synchronized(lock) { tasks.values.mapNotNull { it.imageId }.lastOrNull()?.let { decode(images[it]!!) } }
     fun favoriteIds(): List<String> = synchronized(lock) { users.values.flatMap { it.favorites.keys } }
 
