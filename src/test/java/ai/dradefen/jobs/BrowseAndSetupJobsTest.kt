@@ -8,7 +8,11 @@ import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.main.MainActivity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import ai.dradefen.domain.model.EraseAction
+import ai.dradefen.domain.repo.EraseActionsRepository
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -53,10 +57,14 @@ class BrowseAndSetupJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
 
-    /** The generation setup the app keeps (the singleton repository its use cases share). */
-    private val setup: GenerationFlowRepository get() = app.generatedComponent().let { c ->
-        (c.javaClass.getDeclaredField("bindGenerationFlowRepositoryProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as GenerationFlowRepository
+    /** A singleton repository the app's use cases share, as its component binds it. */
+    private fun <T> bound(name: String): T = app.generatedComponent().let { c ->
+        @Suppress("UNCHECKED_CAST")
+        (c.javaClass.getDeclaredField("bind${name}Provider").apply { isAccessible = true }.get(c) as Provider<*>).get() as T
     }
+
+    /** The generation setup the app keeps. */
+    private val setup: GenerationFlowRepository get() = bound("GenerationFlowRepository")
 
     private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
 
@@ -95,13 +103,21 @@ class BrowseAndSetupJobsTest {
         assertEquals(kind, server.taskKinds.last())
     }
 
+    /** The mask screen, first seen under its "draw a mask" help sheet, which Got it closes. */
+    private fun maskEdit(activity: MainActivity) {
+        AppHost.run(activity) { dest(it) == R.id.drawAMaskBottomSheetFragment }
+        assertEquals(R.id.drawAMaskBottomSheetFragment, dest(activity))
+        click(activity, R.id.btn_got_it)
+        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+    }
+
     @Test
     fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
         val activity = home()
         AppHost.run(activity) { runCatching { AppHost.clickText(it, "All") }.isSuccess } // the first carousel, Trending
         AppHost.run(activity) { dest(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        maskEdit(activity)
         click(activity, R.id.btn_auto_mask)
         AppHost.run(activity) { setup.maskBitmap != null }
         click(activity, R.id.btn_done)
@@ -169,19 +185,35 @@ class BrowseAndSetupJobsTest {
         results(activity, "morph")
     }
 
+    /** A finger's stroke across the middle of [view]. */
+    private fun stroke(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, view.width * (0.3f + 0.2f * i), view.height / 2f, 0))
+        }
+    }
+
     @Test
-    fun styledSetupRefusesAnEmptyMaskAndNoStyleWarnsBeforeProgressIsLostAndGeneratesWowWithoutAStyle() {
+    fun styledSetupShowsTheMaskHelpRefusesAnEmptyMaskDrawsErasesUndoesAndNoStyleWarnsBeforeProgressIsLostAndGeneratesWowWithoutAStyle() {
         val activity = home()
         AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        maskEdit(activity)
 
         // No mask drawn: Done is refused
         click(activity, R.id.btn_done)
         assertEquals(activity.getString(R.string.title_empty_mask_warning), alert(activity))
         assertEquals(R.id.maskEditFragment, dest(activity))
-        click(activity, R.id.btn_auto_mask)
-        AppHost.run(activity) { setup.maskBitmap != null }
+
+        // A stroke drawn, one erased and the erase undone: the setup keeps the drawn stroke
+        val maskView = activity.requireViewById<View>(R.id.mask_edit_view)
+        stroke(maskView)
+        click(activity, R.id.btn_eraser)
+        stroke(maskView)
+        val erases = { bound<EraseActionsRepository>("EraseActionsRepository").eraseActions.map { it::class } }
+        assertEquals(listOf(EraseAction.ManualEraseAction::class, EraseAction.RestoreImageAction::class), erases())
+        click(activity, R.id.btn_undo)
+        assertEquals(listOf(EraseAction.ManualEraseAction::class), erases())
         click(activity, R.id.btn_done)
         AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
 

@@ -52,7 +52,7 @@ class MaskEditFragment : Hilt_MaskEditFragment() {
             observe(viewModel.replaceWithAutoMaskAlert, ::onReplaceWithAutoMaskAlert)
             observe(viewModel.emptyMaskAlert, ::onEmptyMaskAlert)
             observe(viewModel.manualEraseActions, ::onManualEraseActions)
-            observe(viewModel.maskExampleDialog, ::onMaskExampleDialog)
+            observeEvent(viewModel.maskExampleDialog, ::onMaskExampleDialog)
             observe(viewModel.generationFlow, ::onGenerationFlow)
 
             viewModel.onViewCreated()

@@ -15,7 +15,7 @@ import ai.dradefen.ui.base.BaseViewModel
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,8 +62,8 @@ class MaskEditViewModel @Inject constructor(
     private val _replaceWithAutoMaskAlert = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
     val replaceWithAutoMaskAlert = _replaceWithAutoMaskAlert.asSharedFlow()
 
-    private val _maskExampleDialog = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
-    val maskExampleDialog = _maskExampleDialog.asSharedFlow()
+    private val _maskExampleDialog = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_OLDEST)
+    val maskExampleDialog = _maskExampleDialog
 
     private val _loseProgressAlert = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
     val loseProgressAlert = _loseProgressAlert.asSharedFlow()
@@ -72,14 +72,11 @@ class MaskEditViewModel @Inject constructor(
     val generationFlow = _generationFlow.asSharedFlow()
 
     private val initEraseActions = getEraseActionsUseCase()
-    private var shouldShowMaskDialog = false
+    private var shouldShowMaskDialog = runBlocking { !successGenerationUseCase.wasSuccessGeneration() }
 
     private var changedMask = false
 
     init {
-        viewModelScope.launch {
-            shouldShowMaskDialog = !successGenerationUseCase.wasSuccessGeneration()
-        }
         getOriginalImageToEditUseCase()?.let {
             _imageBitmap.tryEmit(it)
         }
