@@ -145,6 +145,14 @@ class BrowseAndSetupJobsTest {
         return title
     }
 
+    /** On the avatar filters: female, the first skin, then Generate. */
+    private fun femaleFirstSkinGenerate(activity: MainActivity) {
+        click(activity, R.id.rb_female)
+        val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
+        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
+        click(activity, R.id.btn_top_generate)
+    }
+
     @Test
     fun avatarLookAsksForGenderAndSkinThenReachesGenerating() {
         val activity = home()
@@ -157,10 +165,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(activity.getString(R.string.alert_title_incomplete_setup), alert(activity))
         assertEquals(R.id.avatarFiltersFragment, dest(activity))
 
-        click(activity, R.id.rb_female)
-        val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
-        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
-        click(activity, R.id.btn_top_generate)
+        femaleFirstSkinGenerate(activity)
         AppHost.run(activity) { dest(it) == R.id.generatingFragment }
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Avatar, setup.generationMode)
@@ -245,5 +250,40 @@ class BrowseAndSetupJobsTest {
         AppHost.run(activity) { dest(it) == R.id.generatingFragment }
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Wow, setup.generationMode)
+    }
+
+    @Test
+    fun createTabRotatesItsShowcaseAtTheRemoteIntervalAndSetsUpTheRecentAvatarAgain() {
+        AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
+        val activity = home()
+
+        // The showcase shows the next style or avatar every create_style_rotation_interval (5 s), after a 400 ms fade
+        val titles = listOf(R.id.tv_showcase_title_over, R.id.tv_showcase_title_under).map { activity.requireViewById<TextView>(it) }
+        val shown = { titles.first { it.alpha >= 0.5f }.text.toString() }
+        fun nextShown(): Long = shown().let { was -> AppHost.run(activity) { shown() != was }; SystemClock.uptimeMillis() }
+        AppHost.run(activity) { shown().isNotEmpty() }
+        val first = nextShown()
+        assertEquals(5_400.0, (nextShown() - first).toDouble(), 200.0)
+
+        // An avatar look generated from the Avatars card: back home, the Create tab lists that avatar as recent
+        click(activity, R.id.avatarsCard)
+        pickPhoto(activity)
+        val arts = { activity.findViewById<RecyclerView>(R.id.rv_arts)?.findViewHolderForAdapterPosition(0)?.itemView }
+        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment && arts() != null }
+        arts()!!.performClick()
+        femaleFirstSkinGenerate(activity)
+        val avatar = runBlocking { setup.filters.first() }.avatar!!
+        AppHost.run(activity) { dest(it) == R.id.renderResultsFragment }
+        click(activity, R.id.iv_close)
+        val recent = { activity.findViewById<RecyclerView>(R.id.rv_recent_filters)?.findViewHolderForAdapterPosition(0)?.itemView }
+        AppHost.run(activity) { recent() != null }
+        assertEquals(1, activity.requireViewById<RecyclerView>(R.id.rv_recent_filters).adapter!!.itemCount)
+
+        // Tapping it sets that avatar up again: the photo, then the avatar filters with it chosen
+        recent()!!.performClick()
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment }
+        assertEquals(R.id.avatarFiltersFragment, dest(activity))
+        assertEquals(avatar.id, runBlocking { setup.filters.first() }.avatar?.id)
     }
 }
