@@ -8,7 +8,11 @@ import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.main.MainActivity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import ai.dradefen.domain.model.EraseAction
+import ai.dradefen.domain.repo.EraseActionsRepository
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -53,10 +57,14 @@ class BrowseAndSetupJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
 
-    /** The generation setup the app keeps (the singleton repository its use cases share). */
-    private val setup: GenerationFlowRepository get() = app.generatedComponent().let { c ->
-        (c.javaClass.getDeclaredField("bindGenerationFlowRepositoryProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as GenerationFlowRepository
+    /** A singleton repository the app's use cases share, as its component binds it. */
+    private fun <T> bound(name: String): T = app.generatedComponent().let { c ->
+        @Suppress("UNCHECKED_CAST")
+        (c.javaClass.getDeclaredField("bind${name}Provider").apply { isAccessible = true }.get(c) as Provider<*>).get() as T
     }
+
+    /** The generation setup the app keeps. */
+    private val setup: GenerationFlowRepository get() = bound("GenerationFlowRepository")
 
     private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
 
@@ -88,13 +96,28 @@ class BrowseAndSetupJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, AppHost.answerPicker(activity).action)
     }
 
+    /** The generation runs to its end: the results screen, after the server started a task of [kind] (its start endpoint). */
+    private fun results(activity: MainActivity, kind: String) {
+        AppHost.run(activity) { dest(it) == R.id.renderResultsFragment }
+        assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, dest(activity))
+        assertEquals(kind, server.taskKinds.last())
+    }
+
+    /** The mask screen, first seen under its "draw a mask" help sheet, which Got it closes. */
+    private fun maskEdit(activity: MainActivity) {
+        AppHost.run(activity) { dest(it) == R.id.drawAMaskBottomSheetFragment }
+        assertEquals(R.id.drawAMaskBottomSheetFragment, dest(activity))
+        click(activity, R.id.btn_got_it)
+        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+    }
+
     @Test
     fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
         val activity = home()
         AppHost.run(activity) { runCatching { AppHost.clickText(it, "All") }.isSuccess } // the first carousel, Trending
         AppHost.run(activity) { dest(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        maskEdit(activity)
         click(activity, R.id.btn_auto_mask)
         AppHost.run(activity) { setup.maskBitmap != null }
         click(activity, R.id.btn_done)
@@ -104,6 +127,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Styled, setup.generationMode)
         assertEquals(listOf("Boho"), runBlocking { setup.filters.first() }.selectedStyles.map { it.title })
+        results(activity, "style")
     }
 
     private fun tab(activity: MainActivity, id: Int) {
@@ -121,6 +145,14 @@ class BrowseAndSetupJobsTest {
         return title
     }
 
+    /** On the avatar filters: female, the first skin, then Generate. */
+    private fun femaleFirstSkinGenerate(activity: MainActivity) {
+        click(activity, R.id.rb_female)
+        val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
+        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
+        click(activity, R.id.btn_top_generate)
+    }
+
     @Test
     fun avatarLookAsksForGenderAndSkinThenReachesGenerating() {
         val activity = home()
@@ -133,10 +165,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(activity.getString(R.string.alert_title_incomplete_setup), alert(activity))
         assertEquals(R.id.avatarFiltersFragment, dest(activity))
 
-        click(activity, R.id.rb_female)
-        val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
-        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
-        click(activity, R.id.btn_top_generate)
+        femaleFirstSkinGenerate(activity)
         AppHost.run(activity) { dest(it) == R.id.generatingFragment }
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Avatar, setup.generationMode)
@@ -144,6 +173,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(Gender.FEMALE, filters.gender)
         assertNotNull(filters.avatar)
         assertNotNull(filters.skin)
+        results(activity, if (filters.avatar!!.isCreativeAsAvatar) "creative" else "avatar")
     }
 
     @Test
@@ -157,21 +187,38 @@ class BrowseAndSetupJobsTest {
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Morph, setup.generationMode)
         assertNotNull(runBlocking { setup.filters.first() }.morph)
+        results(activity, "morph")
+    }
+
+    /** A finger's stroke across the middle of [view]. */
+    private fun stroke(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, view.width * (0.3f + 0.2f * i), view.height / 2f, 0))
+        }
     }
 
     @Test
-    fun styledSetupRefusesAnEmptyMaskAndNoStyleWarnsBeforeProgressIsLostAndGeneratesWowWithoutAStyle() {
+    fun styledSetupShowsTheMaskHelpRefusesAnEmptyMaskDrawsErasesUndoesAndNoStyleWarnsBeforeProgressIsLostAndGeneratesWowWithoutAStyle() {
         val activity = home()
         AppHost.run(activity) { runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        maskEdit(activity)
 
         // No mask drawn: Done is refused
         click(activity, R.id.btn_done)
         assertEquals(activity.getString(R.string.title_empty_mask_warning), alert(activity))
         assertEquals(R.id.maskEditFragment, dest(activity))
-        click(activity, R.id.btn_auto_mask)
-        AppHost.run(activity) { setup.maskBitmap != null }
+
+        // A stroke drawn, one erased and the erase undone: the setup keeps the drawn stroke
+        val maskView = activity.requireViewById<View>(R.id.mask_edit_view)
+        stroke(maskView)
+        click(activity, R.id.btn_eraser)
+        stroke(maskView)
+        val erases = { bound<EraseActionsRepository>("EraseActionsRepository").eraseActions.map { it::class } }
+        assertEquals(listOf(EraseAction.ManualEraseAction::class, EraseAction.RestoreImageAction::class), erases())
+        click(activity, R.id.btn_undo)
+        assertEquals(listOf(EraseAction.ManualEraseAction::class), erases())
         click(activity, R.id.btn_done)
         AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
 
@@ -203,5 +250,40 @@ class BrowseAndSetupJobsTest {
         AppHost.run(activity) { dest(it) == R.id.generatingFragment }
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Wow, setup.generationMode)
+    }
+
+    @Test
+    fun createTabRotatesItsShowcaseAtTheRemoteIntervalAndSetsUpTheRecentAvatarAgain() {
+        AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
+        val activity = home()
+
+        // The showcase shows the next style or avatar every create_style_rotation_interval (5 s), after a 400 ms fade
+        val titles = listOf(R.id.tv_showcase_title_over, R.id.tv_showcase_title_under).map { activity.requireViewById<TextView>(it) }
+        val shown = { titles.first { it.alpha >= 0.5f }.text.toString() }
+        fun nextShown(): Long = shown().let { was -> AppHost.run(activity) { shown() != was }; SystemClock.uptimeMillis() }
+        AppHost.run(activity) { shown().isNotEmpty() }
+        val first = nextShown()
+        assertEquals(5_400.0, (nextShown() - first).toDouble(), 200.0)
+
+        // An avatar look generated from the Avatars card: back home, the Create tab lists that avatar as recent
+        click(activity, R.id.avatarsCard)
+        pickPhoto(activity)
+        val arts = { activity.findViewById<RecyclerView>(R.id.rv_arts)?.findViewHolderForAdapterPosition(0)?.itemView }
+        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment && arts() != null }
+        arts()!!.performClick()
+        femaleFirstSkinGenerate(activity)
+        val avatar = runBlocking { setup.filters.first() }.avatar!!
+        AppHost.run(activity) { dest(it) == R.id.renderResultsFragment }
+        click(activity, R.id.iv_close)
+        val recent = { activity.findViewById<RecyclerView>(R.id.rv_recent_filters)?.findViewHolderForAdapterPosition(0)?.itemView }
+        AppHost.run(activity) { recent() != null }
+        assertEquals(1, activity.requireViewById<RecyclerView>(R.id.rv_recent_filters).adapter!!.itemCount)
+
+        // Tapping it sets that avatar up again: the photo, then the avatar filters with it chosen
+        recent()!!.performClick()
+        pickPhoto(activity)
+        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment }
+        assertEquals(R.id.avatarFiltersFragment, dest(activity))
+        assertEquals(avatar.id, runBlocking { setup.filters.first() }.avatar?.id)
     }
 }
