@@ -2,10 +2,10 @@ package ai.dradefen.jobs
 
 import ai.dradefen.AppHost
 import ai.dradefen.R
+import ai.dradefen.data.storage.AdaptySettingsStorageImpl
 import ai.dradefen.data.storage.UploadPhotoDialogStorageImpl
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
-import ai.dradefen.ui.base.BaseSelectorFragment
 import ai.dradefen.ui.main.MainActivity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Generating a look from home (Wow), the results screen's actions and the favourites tab, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,24 +64,21 @@ class GenerateAndResultsJobsTest {
 
     private fun destination(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
 
-    /** Home after a first run whose onboarding was seen: the paywall shown once is closed. */
+    /** Home after a first run whose onboarding was seen (the paywall shown once is closed), on the Create tab that the A/B variant drawn earlier chose. */
     private fun home(): MainActivity {
         val app = RuntimeEnvironment.getApplication() as DradefenApp
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
         UploadPhotoDialogStorageImpl(app).setUploadBodyPhotoDialogWasShown()
+        AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
         val activity = AppHost.launch { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }.get()
         activity.requireViewById<View>(R.id.btn_close).performClick()
-        AppHost.run(activity) { tab(it) != null }
+        AppHost.run(activity) { it.findViewById<View>(R.id.wowCard)?.isShown == true }
         return activity
     }
 
-    private fun tab(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-        ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.nav_home_fragment)
-        ?.childFragmentManager?.primaryNavigationFragment as? BaseSelectorFragment)?.takeIf { it.isResumed }
-
-    /** Wow (the home tab's random pick), the picker answered with a photo: the generating screen. */
+    /** The Create tab's Wow card, the picker answered with a photo: the generating screen. */
     private fun generateWow(activity: MainActivity) {
-        tab(activity)!!.onWowClick()
+        activity.requireViewById<View>(R.id.wowCard).performClick()
         AppHost.run(activity) { shadowOf(it).peekNextStartedActivityForResult() != null }
         AppHost.answerPicker(activity)
     }
@@ -116,19 +114,27 @@ class GenerateAndResultsJobsTest {
         val activity = results()
         assertTrue(view<View>(activity, R.id.watermarkCard).isVisible)
 
+        // Liked on the server; the first like asks Play for an in-app review (its library logs the request, finding no Play Store here)
+        fun liked() = shadowOf(view<ImageView>(activity, R.id.iv_like).drawable).createdFromResId == R.drawable.ic_like_active
+        fun reviewRequests() = ShadowLog.getLogsForTag("PlayCore").count { "requestInAppReview" in it.msg }
         view<View>(activity, R.id.likeCard).performClick()
-        AppHost.run(activity) { server.favoriteIds().isNotEmpty() }
+        AppHost.run(activity) { liked() }
         assertEquals(1, server.favoriteIds().size)
-        AppHost.run(activity, 1_000)
+        assertEquals(1, reviewRequests())
 
         // The share sheet gets the server's link, watermarked for an unpaid user
         view<View>(activity, R.id.iv_share).performClick()
         assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1", started(activity, Intent.ACTION_CHOOSER)
             .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
 
+        // Unliked on the server; liked again, without a second review request
         view<View>(activity, R.id.likeCard).performClick()
-        AppHost.run(activity) { server.favoriteIds().isEmpty() }
+        AppHost.run(activity) { !liked() }
         assertTrue(server.favoriteIds().isEmpty())
+        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.run(activity) { liked() }
+        assertEquals(1, server.favoriteIds().size)
+        assertEquals(1, reviewRequests())
 
         // Saved to the gallery; Lens gets the server's direct link
         view<View>(activity, R.id.btn_save).performClick()
@@ -217,7 +223,7 @@ class GenerateAndResultsJobsTest {
 
         // Closed, back home; with credits again, the server's task fails and the generating screen closes
         activity.requireViewById<View>(R.id.btn_close).performClick()
-        AppHost.run(activity) { tab(it) != null }
+        AppHost.run(activity) { it.findViewById<View>(R.id.wowCard)?.isShown == true }
         server.setBalance(3, "trial")
         server.failNextTask = true
         generateWow(activity)

@@ -319,7 +319,7 @@ class RenderResultsFragment : Hilt_RenderResultsFragment() {
             }
         }
         observe(showReviewDialog) {
-            showReviewDialog()
+            if (it) showReviewDialog()
         }
         observe(isUpscaleProgress) {
             binding.upscalingLoader.root.isVisible = it
