@@ -110,7 +110,7 @@ class GenerateAndResultsJobsTest {
     }
 
     @Test
-    fun resultsAreWatermarkedForAnUnpaidUserWhoCanLikeAndShareButNotUpscale() {
+    fun resultsAreWatermarkedForAnUnpaidUserWhoCanLikeShareAndRegenerateButNotUpscale() {
         val activity = results()
         assertTrue(view<View>(activity, R.id.watermarkCard).isVisible)
 
@@ -155,6 +155,15 @@ class GenerateAndResultsJobsTest {
             activity.requireViewById<View>(R.id.btn_close).performClick()
             AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && (it.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 2 }
         }
+
+        // Regenerate asks no payment: a new generation on the server, then a new results screen
+        val tasks = server.tasksStarted
+        val shown = AppHost.mainNav(activity).currentBackStackEntry
+        view<View>(activity, R.id.btn_regenerate).performClick()
+        AppHost.run(activity) { AppHost.mainNav(it).currentBackStackEntry.let { e -> e !== shown && e?.destination?.id == R.id.renderResultsFragment } }
+        assertEquals(R.id.renderResultsFragment, destination(activity))
+        assertTrue(AppHost.mainNav(activity).currentBackStackEntry !== shown)
+        assertEquals(tasks + 1, server.tasksStarted)
     }
 
     @Test
