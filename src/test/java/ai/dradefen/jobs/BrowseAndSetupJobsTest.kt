@@ -122,11 +122,24 @@ class BrowseAndSetupJobsTest {
         AppHost.run(activity) { setup.maskBitmap != null }
         click(activity, R.id.btn_done)
         AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+
+        // Female, four colours tapped (three at most are kept, the last ones), and an idea typed in the idea sheet
+        click(activity, R.id.rb_female)
+        val color = { i: Int -> activity.findViewById<RecyclerView>(R.id.rv_colors)?.findViewHolderForAdapterPosition(i)?.itemView }
+        (0..3).forEach { i -> AppHost.run(activity) { color(i) != null }; color(i)!!.requireViewById<View>(R.id.iv_color).performClick() }
+        click(activity, R.id.tv_idea)
+        AppHost.run(activity) { dest(it) == R.id.ideaDetailsBottomSheet && shown(it, R.id.et_idea) != null }
+        (shown(activity, R.id.et_idea) as TextView).text = "a rainy street"
+        click(activity, R.id.tv_done)
+        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
         click(activity, R.id.btn_generate)
         AppHost.run(activity) { dest(it) == R.id.generatingFragment }
         assertEquals(R.id.generatingFragment, dest(activity))
         assertEquals(GenerationMode.Styled, setup.generationMode)
-        assertEquals(listOf("Boho"), runBlocking { setup.filters.first() }.selectedStyles.map { it.title })
+        val filters = runBlocking { setup.filters.first() }
+        assertEquals(listOf("Boho"), filters.selectedStyles.map { it.title })
+        assertEquals(listOf("Blue", "Green", "Yellow"), filters.selectedColors.map { it.title })
+        assertEquals(Gender.FEMALE to "a rainy street", filters.gender to filters.idea)
         results(activity, "style")
     }
 
