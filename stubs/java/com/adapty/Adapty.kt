@@ -2,8 +2,9 @@
 // The paywalls and their store products come from stubs/data/adapty/products.json (on the classpath as stubs/adapty/...;
 // products in Play Billing's ProductDetails form). The profile starts with no access level and no purchase, and
 // makePurchase answers as a store that takes no payment. Only a test's own call, nextPurchaseSucceeds, makes the next
-// purchase go through. Callbacks answer on the calling thread. Attribution, variation ids and paywall views have no
-// server to go to and are dropped.
+// purchase go through, and only nextProductsPricedIn prices the next product list in another currency. The product
+// each purchase asks for is kept in lastPurchaseProductId (a store's purchase sheet names it). Callbacks answer on the
+// calling thread. Attribution, variation ids and paywall views have no server to go to and are dropped.
 package com.adapty
 
 import android.app.Activity
@@ -41,6 +42,14 @@ object Adapty {
     @Volatile
     private var nextPurchaseTransactionId: String? = null
 
+    @Volatile
+    private var nextProductsCurrency: String? = null
+
+    /** For tests (nothing in the app reads it): the product the last makePurchase asked for, as a purchase sheet names it. */
+    @Volatile
+    var lastPurchaseProductId: String? = null
+        private set
+
     private val testPurchases = AtomicInteger()
 
     private val catalogue by lazy { Catalogue.load() }
@@ -67,7 +76,9 @@ object Adapty {
     }
 
     fun getPaywallProducts(paywall: AdaptyPaywall, callback: ResultCallback<AdaptyResult<List<AdaptyPaywallProduct>>>) {
-        callback.onResult(AdaptyResult.Success(paywall.vendorProductIds.mapNotNull { catalogue.products[it] }))
+        val currency = synchronized(this) { nextProductsCurrency.also { nextProductsCurrency = null } }
+        val products = paywall.vendorProductIds.mapNotNull { catalogue.products[it] }
+        callback.onResult(AdaptyResult.Success(products.map { Catalogue.product(it, currency) }))
     }
 
     fun logShowPaywall(paywall: AdaptyPaywall) {}
@@ -90,6 +101,7 @@ object Adapty {
         product: AdaptyPaywallProduct,
         callback: ResultCallback<AdaptyResult<AdaptyProfile>>,
     ) {
+        lastPurchaseProductId = product.vendorProductId
         val transactionId = synchronized(this) { nextPurchaseTransactionId.also { nextPurchaseTransactionId = null } }
         if (transactionId == null) {
             callback.onResult(
@@ -127,9 +139,19 @@ object Adapty {
         synchronized(this) { nextPurchaseTransactionId = vendorTransactionId }
     }
 
+    /**
+     * For tests only; nothing in the app, its start or its settings calls it. The next getPaywallProducts answers with
+     * the store's prices in [currencyCode], as the store prices them for a user in that country (same amounts).
+     */
+    @VisibleForTesting
+    fun nextProductsPricedIn(currencyCode: String) {
+        synchronized(this) { nextProductsCurrency = currencyCode }
+    }
+
+    // Products by id in the store's JSON form: each answer builds its own ProductDetails from them.
     private class Catalogue(
         val paywalls: Map<String, AdaptyPaywall>,
-        val products: Map<String, AdaptyPaywallProduct>,
+        val products: Map<String, String>,
     ) {
         companion object {
             fun load(): Catalogue {
@@ -145,16 +167,21 @@ object Adapty {
                         vendorProductIds = json.getJSONArray("products").let { ids -> List(ids.length()) { ids.getString(it) } },
                     )
                 }
-                val products = root.getJSONArray("products").objects().associate { json ->
-                    val details = productDetails(json.toString())
-                    details.productId to AdaptyPaywallProduct(
-                        vendorProductId = details.productId,
-                        localizedTitle = details.title,
-                        price = price(details),
-                        productDetails = details,
-                    )
-                }
+                val products = root.getJSONArray("products").objects().associate { it.getString("productId") to it.toString() }
                 return Catalogue(paywalls, products)
+            }
+
+            /** The product of this store JSON, its prices in [currencyCode] when one is given. */
+            fun product(json: String, currencyCode: String?): AdaptyPaywallProduct {
+                val priced = if (currencyCode == null) json
+                else json.replace(Regex("\"priceCurrencyCode\":\"\\w+\""), "\"priceCurrencyCode\":\"$currencyCode\"")
+                val details = productDetails(priced)
+                return AdaptyPaywallProduct(
+                    vendorProductId = details.productId,
+                    localizedTitle = details.title,
+                    price = price(details),
+                    productDetails = details,
+                )
             }
 
             private fun org.json.JSONArray.objects() = List(length()) { getJSONObject(it) }

@@ -20,6 +20,7 @@ import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Profile, paywall and purchases, no credits, the mini-game and its reminder, from MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +82,7 @@ class AccountJobsTest {
     }
 
     /** A user who is not pro: the start opens the paywall; its close leads home. */
-    private fun trialHome(): MainActivity = start(3, "trial") { shown(it, R.id.btn_close) }.also { activity ->
+    private fun trialHome(credits: Int = 3, type: String = "trial"): MainActivity = start(credits, type) { shown(it, R.id.btn_close) }.also { activity ->
         click(activity, R.id.btn_close)
         AppHost.run(activity) { shown(it, R.id.bottom_navigation) }
     }
@@ -91,6 +93,19 @@ class AccountJobsTest {
     }
 
     private fun bannerTitle(activity: MainActivity) = view<View>(activity, R.id.layout_status).requireViewById<TextView>(R.id.tv_title).text.toString()
+
+    /** The banner comes to say [title] (it follows the stored balance and subscription). */
+    private fun assertBanner(activity: MainActivity, title: String) {
+        AppHost.run(activity) { bannerTitle(it) == title }
+        assertEquals(title, bannerTitle(activity))
+    }
+
+    /** Closes the paywall: back to home's [tab] it was opened from. */
+    private fun closeBackTo(activity: MainActivity, tab: Int) {
+        click(activity, R.id.btn_close)
+        AppHost.run(activity) { dest(it) == R.id.homeFragment }
+        assertEquals(tab, AppHost.homeNav(activity)?.currentDestination?.id)
+    }
 
     @Test
     fun profileShowsTheStatusAndRankingOpensItsLinksSignsInToGoogleAndSendsCoinsToThePaywall() {
@@ -120,33 +135,48 @@ class AccountJobsTest {
         click(activity, R.id.coinsLayout)
         AppHost.run(activity) { dest(it) == R.id.paywallFragment }
         assertEquals(OriginParamValue.MiniGame, origin(activity))
+        closeBackTo(activity, R.id.profileFragment)
     }
 
     @Test
-    fun anUnpaidPurchaseGrantsNothingAndOneLetThroughGrantsTheSubscription() {
+    fun anUnpaidPurchaseGrantsNothingAndOneLetThroughWithTheTrialToggledGrantsTheSubscription() {
         val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
         assertEquals(OriginParamValue.Splash, origin(activity))
+        // The year plan has a free-trial offer: the toggle is shown, off, and Continue asks the store for the plan without it
+        assertTrue(shown(activity, R.id.sw_free_trial) && !shown(activity, R.id.btn_trial_text))
         click(activity, R.id.btn_continue)
         AppHost.run(activity, 1_000)
+        assertEquals("sub_year_59_99_no_trial", Adapty.lastPurchaseProductId)
         assertTrue(view<View>(activity, R.id.btn_continue).isEnabled)
         assertEquals(R.id.paywallFragment, dest(activity))
         assertFalse(runBlocking { storage.hasSubscription().first() })
         assertEquals(3, balance().amount)
         click(activity, R.id.btn_restore)
-        AppHost.run(activity, 4_000)
+        AppHost.run(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.nothing_to_restore), alert.requireViewById<TextView>(android.R.id.message).text.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(activity.getString(R.string.restore), view<TextView>(activity, R.id.btn_restore).text.toString())
 
-        // The test lets the next purchase through: the year subscription is granted and the paywall closes to home
+        // Toggled on, the trial's price line shows; the test lets the purchase through: the year plan with its trial is
+        // bought, the subscription granted, the paywall closes to home and the profile's banner says Pro
+        click(activity, R.id.sw_free_trial)
+        assertTrue(shown(activity, R.id.btn_trial_text))
         Adapty.nextPurchaseSucceeds()
         click(activity, R.id.btn_continue)
         AppHost.run(activity) { dest(it) == R.id.homeFragment }
         assertEquals(R.id.homeFragment, dest(activity))
+        assertEquals("sub_year_59_99", Adapty.lastPurchaseProductId)
         assertTrue(runBlocking { storage.hasSubscription().first() })
+        profileTab(activity)
+        assertBanner(activity, activity.getString(R.string.title_pro_member))
     }
 
     @Test
-    fun aConsumableNeedsSignInAndIsCreditedOnce() {
+    fun pricesInRupeesHideTheTrialToggleAndAConsumableNeedsSignInAndIsCreditedOnce() {
+        Adapty.nextProductsPricedIn("INR")
         val activity = start(3, "trial") { shown(it, R.id.annual_sub) }
+        assertFalse(shown(activity, R.id.sw_free_trial))
         click(activity, R.id.btn_expand)
         AppHost.run(activity, 500)
         view<View>(activity, R.id.consumable_prods).requireViewById<View>(R.id.first_consumable).performClick()
@@ -163,12 +193,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun a402FromAnyCallOpensThePaywallForNoCredits() {
-        val activity = trialHome()
+    fun a402FromAnyCallOpensThePaywallForNoCreditsWhichClosesBackToTheProfileSayingNoneAreLeft() {
+        val activity = trialHome(0, "paid")
         server.forceNoCreditsOnce()
         profileTab(activity)
         AppHost.run(activity) { dest(it) == R.id.paywallFragment }
         assertEquals(OriginParamValue.RenderNoCredits, origin(activity))
+        closeBackTo(activity, R.id.profileFragment)
+        assertBanner(activity, activity.getString(R.string.label_profile_generations_left_title, 0))
     }
 
     /** The Compose node showing [text] in any of the app's windows (dialogs too). */
@@ -200,6 +232,8 @@ class AccountJobsTest {
         AppHost.launch { balance().amount == 5 }.pause().stop().destroy() // the fetched paid balance makes the user pro
         val activity = AppHost.launch { shown(it, R.id.bottom_navigation) }.get()
         profileTab(activity)
+        // Pro by its paid generations, not a subscription: the banner counts them
+        assertBanner(activity, "5 generations")
         click(activity, R.id.coinsLayout)
         AppHost.run(activity) { dest(it) == R.id.miniGameFragment && hasText("Tap the coin to earn bonuses") }
         assertFalse(hasText("Come back tomorrow"))
