@@ -144,6 +144,17 @@ class GenerateAndResultsJobsTest {
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
         assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
+        // A device with no app for that link (its starts checked against installed activities): the "not available" alert instead
+        shadowOf(activity.application).checkActivities(true)
+        val asked = ShadowDialog.getLatestDialog()
+        view<View>(activity, R.id.btn_find_look).performClick()
+        AppHost.run(activity) { ShadowDialog.getLatestDialog() !== asked }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        fun title() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString()
+        AppHost.run(activity) { title() == it.getString(R.string.title_not_available) }
+        assertEquals(activity.getString(R.string.title_not_available), title())
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(activity.application).checkActivities(false)
 
         // HD and more results are for paid users, and the watermark goes with paying: each opens the paywall instead
         val paidOnly = listOf<(MainActivity) -> View>({ view(it, R.id.hdCard) }, { view(it, R.id.watermarkCard) },
