@@ -37,6 +37,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,10 @@ class AccountJobsTest {
 
         @AfterClass @JvmStatic fun stopServer() = AppHost.stopServer(server)
     }
+
+    /** Each test's app is a new install (its storage is new): the server doesn't know the device yet, nor its bonuses. */
+    @Before
+    fun newDevice() = server.forgetDevices()
 
     private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
     private val storage get() = app.credentialStorage

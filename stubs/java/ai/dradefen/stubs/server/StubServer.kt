@@ -84,6 +84,9 @@ class StubServer private constructor(private val http: HttpServer, private val e
     /** The next enveloped call (not the auth call) is answered 402, as a call made when the credits ran out. */
     fun forceNoCreditsOnce() { noCreditsOnce = true }
 
+    /** Forgets every device and its sign-in, as for new installs: the next call authorizes a new user. */
+    fun forgetDevices() = synchronized(lock) { users.clear(); tokens.clear() }
+
     /** Sets the balance of one device, or of every user and of new ones when [deviceId] is null. */
     fun setBalance(amount: Int, type: String = "paid", deviceId: String? = null) = synchronized(lock) {
         if (deviceId == null) { initialCredits = amount; initialBalanceType = type }
