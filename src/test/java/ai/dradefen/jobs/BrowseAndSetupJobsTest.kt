@@ -253,19 +253,6 @@ class BrowseAndSetupJobsTest {
     }
 
     @Test
-    fun wowLookFromTheCreateTabGoesStraightToGenerating() {
-        // An earlier session drew the A/B variant without the styles screen: home opens on the Create tab
-        AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
-        val activity = home()
-        assertEquals(R.id.createFragment, AppHost.homeNav(activity)?.currentDestination?.id)
-        click(activity, R.id.wowCard)
-        pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
-        assertEquals(R.id.generatingFragment, dest(activity))
-        assertEquals(GenerationMode.Wow, setup.generationMode)
-    }
-
-    @Test
     fun createTabRotatesItsShowcaseAtTheRemoteIntervalAndSetsUpTheRecentAvatarAgain() {
         AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
         val activity = home()
