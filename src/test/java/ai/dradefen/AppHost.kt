@@ -24,8 +24,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.time.Duration
+import javax.inject.Provider
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
@@ -91,6 +93,15 @@ object AppHost {
 
     fun mainNav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The main nav host's destination id. */
+    fun destination(activity: MainActivity): Int? = mainNav(activity).currentDestination?.id
+
+    /** A singleton the app's component binds as [name] (its `bind<name>Provider`), the one the app's own classes get. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> bound(name: String): T = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent().let { c ->
+        (c.javaClass.getDeclaredField("bind${name}Provider").apply { isAccessible = true }.get(c) as Provider<*>).get() as T
+    }
 
     /** The home screen's own nav host (its tabs), when home is shown. */
     fun homeNav(activity: MainActivity): NavController? {

@@ -17,9 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -87,10 +85,7 @@ class DevToolsTest {
     @Test
     fun logsScreenListsTheAppsLogsNewestFirst() {
         // This version's SendLogUseCase is switched off, so the app's own log repository (the component's singleton) is filled here
-        @Suppress("UNCHECKED_CAST")
-        val logs = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent().let { component ->
-            component.javaClass.getDeclaredField("bindLogsRepositoryProvider").apply { isAccessible = true }.get(component) as Provider<LogsRepository>
-        }.get()
+        val logs = AppHost.bound<LogsRepository>("LogsRepository")
         logs.sendLog(Log(1_000, LogTag.HTTP_REQUEST, "POST /v1/auth/device", "POST /v1/auth/device\nbody: {}"))
         logs.sendLog(Log(2_000, LogTag.HTTP_RESPONSE, "200 /v1/auth/device", "200 /v1/auth/device\n{\"token\":\"t\"}"))
 

@@ -1,6 +1,7 @@
 package ai.dradefen.jobs
 
 import ai.dradefen.AppHost
+import ai.dradefen.AppHost.destination
 import ai.dradefen.R
 import ai.dradefen.domain.analytics.OriginParamValue
 import ai.dradefen.domain.model.Balance
@@ -66,8 +67,6 @@ class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
     private val storage get() = app.credentialStorage
 
-    private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
-
     private fun origin(activity: MainActivity) =
         PaywallFragmentArgs.fromBundle(AppHost.mainNav(activity).currentBackStackEntry!!.arguments!!).origin
 
@@ -108,7 +107,7 @@ class AccountJobsTest {
     /** Closes the paywall: back to home's [tab] it was opened from. */
     private fun closeBackTo(activity: MainActivity, tab: Int) {
         click(activity, R.id.btn_close)
-        AppHost.run(activity) { dest(it) == R.id.homeFragment }
+        AppHost.run(activity) { destination(it) == R.id.homeFragment }
         assertEquals(tab, AppHost.homeNav(activity)?.currentDestination?.id)
     }
 
@@ -138,7 +137,7 @@ class AccountJobsTest {
 
         // Coins lead a user who is not pro to the paywall
         click(activity, R.id.coinsLayout)
-        AppHost.run(activity) { dest(it) == R.id.paywallFragment }
+        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
         assertEquals(OriginParamValue.MiniGame, origin(activity))
         closeBackTo(activity, R.id.profileFragment)
     }
@@ -153,7 +152,7 @@ class AccountJobsTest {
         AppHost.run(activity, 1_000)
         assertEquals("sub_year_59_99_no_trial", Adapty.lastPurchaseProductId)
         assertTrue(view<View>(activity, R.id.btn_continue).isEnabled)
-        assertEquals(R.id.paywallFragment, dest(activity))
+        assertEquals(R.id.paywallFragment, destination(activity))
         assertFalse(runBlocking { storage.hasSubscription().first() })
         assertEquals(3, balance().amount)
         click(activity, R.id.btn_restore)
@@ -169,8 +168,8 @@ class AccountJobsTest {
         assertTrue(shown(activity, R.id.btn_trial_text))
         Adapty.nextPurchaseSucceeds()
         click(activity, R.id.btn_continue)
-        AppHost.run(activity) { dest(it) == R.id.homeFragment }
-        assertEquals(R.id.homeFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, destination(activity))
         assertEquals("sub_year_59_99", Adapty.lastPurchaseProductId)
         assertTrue(runBlocking { storage.hasSubscription().first() })
         profileTab(activity)
@@ -202,7 +201,7 @@ class AccountJobsTest {
         val activity = trialHome(0, "paid")
         server.forceNoCreditsOnce()
         profileTab(activity)
-        AppHost.run(activity) { dest(it) == R.id.paywallFragment }
+        AppHost.run(activity) { destination(it) == R.id.paywallFragment }
         assertEquals(OriginParamValue.RenderNoCredits, origin(activity))
         closeBackTo(activity, R.id.profileFragment)
         assertBanner(activity, activity.getString(R.string.label_profile_generations_left_title, 0))
@@ -240,7 +239,7 @@ class AccountJobsTest {
         // Pro by its paid generations, not a subscription: the banner counts them
         assertBanner(activity, "5 generations")
         click(activity, R.id.coinsLayout)
-        AppHost.run(activity) { dest(it) == R.id.miniGameFragment && hasText("Tap the coin to earn bonuses") }
+        AppHost.run(activity) { destination(it) == R.id.miniGameFragment && hasText("Tap the coin to earn bonuses") }
         assertFalse(hasText("Come back tomorrow"))
         AppHost.run(activity, 1_000) // the screen settles, as a user's taps would wait for it
 
@@ -263,7 +262,7 @@ class AccountJobsTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        AppHost.run(activity) { dest(it) == R.id.homeFragment }
+        AppHost.run(activity) { destination(it) == R.id.homeFragment }
         val alarm = alarms.scheduledAlarms.single()
         val at = Instant.ofEpochMilli(alarm.triggerAtMs)
         assertEquals(LocalTime.of(9, 0), at.atZone(ZoneId.systemDefault()).toLocalTime())
@@ -297,7 +296,7 @@ class AccountJobsTest {
         val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         second.pause().stop().destroy()
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        AppHost.run(activity) { dest(it) == R.id.miniGameFragment }
-        assertEquals(R.id.miniGameFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.miniGameFragment }
+        assertEquals(R.id.miniGameFragment, destination(activity))
     }
 }

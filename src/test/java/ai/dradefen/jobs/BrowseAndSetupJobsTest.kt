@@ -1,6 +1,7 @@
 package ai.dradefen.jobs
 
 import ai.dradefen.AppHost
+import ai.dradefen.AppHost.destination
 import ai.dradefen.R
 import ai.dradefen.domain.repo.GenerationFlowRepository
 import ai.dradefen.domain.repo.GenerationMode
@@ -24,7 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentManager
-import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -57,16 +57,8 @@ class BrowseAndSetupJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as DradefenApp
 
-    /** A singleton repository the app's use cases share, as its component binds it. */
-    private fun <T> bound(name: String): T = app.generatedComponent().let { c ->
-        @Suppress("UNCHECKED_CAST")
-        (c.javaClass.getDeclaredField("bind${name}Provider").apply { isAccessible = true }.get(c) as Provider<*>).get() as T
-    }
-
     /** The generation setup the app keeps. */
-    private val setup: GenerationFlowRepository get() = bound("GenerationFlowRepository")
-
-    private fun dest(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
+    private val setup: GenerationFlowRepository get() = AppHost.bound("GenerationFlowRepository")
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -83,7 +75,7 @@ class BrowseAndSetupJobsTest {
     /** Onboarding already seen: the start leads to the paywall (not pro), whose close leads home. */
     private fun home(): MainActivity {
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
-        val activity = AppHost.launch { dest(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }.get()
+        val activity = AppHost.launch { destination(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }.get()
         activity.requireViewById<View>(R.id.btn_close).performClick()
         AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination != null }
         return activity
@@ -98,43 +90,43 @@ class BrowseAndSetupJobsTest {
 
     /** The generation runs to its end: the results screen, after the server started a task of [kind] (its start endpoint). */
     private fun results(activity: MainActivity, kind: String) {
-        AppHost.run(activity) { dest(it) == R.id.renderResultsFragment }
-        assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment }
+        assertEquals(AppHost.screen(activity), R.id.renderResultsFragment, destination(activity))
         assertEquals(kind, server.taskKinds.last())
     }
 
     /** The mask screen, first seen under its "draw a mask" help sheet, which Got it closes. */
     private fun maskEdit(activity: MainActivity) {
-        AppHost.run(activity) { dest(it) == R.id.drawAMaskBottomSheetFragment }
-        assertEquals(R.id.drawAMaskBottomSheetFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.drawAMaskBottomSheetFragment }
+        assertEquals(R.id.drawAMaskBottomSheetFragment, destination(activity))
         click(activity, R.id.btn_got_it)
-        AppHost.run(activity) { dest(it) == R.id.maskEditFragment }
+        AppHost.run(activity) { destination(it) == R.id.maskEditFragment }
     }
 
     @Test
     fun styledLookFromTheStylesTabsAllSectionThroughMaskAndFiltersToGenerating() {
         val activity = home()
         AppHost.run(activity) { runCatching { AppHost.clickText(it, "All") }.isSuccess } // the first carousel, Trending
-        AppHost.run(activity) { dest(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
+        AppHost.run(activity) { destination(it) == R.id.carouselSectionFragment && runCatching { AppHost.clickText(it, "Boho") }.isSuccess }
         pickPhoto(activity)
         maskEdit(activity)
         click(activity, R.id.btn_auto_mask)
         AppHost.run(activity) { setup.maskBitmap != null }
         click(activity, R.id.btn_done)
-        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+        AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
 
         // Female, four colours tapped (three at most are kept, the last ones), and an idea typed in the idea sheet
         click(activity, R.id.rb_female)
         val color = { i: Int -> activity.findViewById<RecyclerView>(R.id.rv_colors)?.findViewHolderForAdapterPosition(i)?.itemView }
         (0..3).forEach { i -> AppHost.run(activity) { color(i) != null }; color(i)!!.requireViewById<View>(R.id.iv_color).performClick() }
         click(activity, R.id.tv_idea)
-        AppHost.run(activity) { dest(it) == R.id.ideaDetailsBottomSheet && shown(it, R.id.et_idea) != null }
+        AppHost.run(activity) { destination(it) == R.id.ideaDetailsBottomSheet && shown(it, R.id.et_idea) != null }
         (shown(activity, R.id.et_idea) as TextView).text = "a rainy street"
         click(activity, R.id.tv_done)
-        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+        AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
         click(activity, R.id.btn_generate)
-        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
-        assertEquals(R.id.generatingFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, destination(activity))
         assertEquals(GenerationMode.Styled, setup.generationMode)
         val filters = runBlocking { setup.filters.first() }
         assertEquals(listOf("Boho"), filters.selectedStyles.map { it.title })
@@ -171,16 +163,16 @@ class BrowseAndSetupJobsTest {
         val activity = home()
         tab(activity, R.id.avatarsFragment)
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment }
+        AppHost.run(activity) { destination(it) == R.id.avatarFiltersFragment }
 
         // Generate before gender and skin are chosen: the setup is incomplete and stays
         click(activity, R.id.btn_top_generate)
         assertEquals(activity.getString(R.string.alert_title_incomplete_setup), alert(activity))
-        assertEquals(R.id.avatarFiltersFragment, dest(activity))
+        assertEquals(R.id.avatarFiltersFragment, destination(activity))
 
         femaleFirstSkinGenerate(activity)
-        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
-        assertEquals(R.id.generatingFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, destination(activity))
         assertEquals(GenerationMode.Avatar, setup.generationMode)
         val filters = runBlocking { setup.filters.first() }
         assertEquals(Gender.FEMALE, filters.gender)
@@ -194,10 +186,10 @@ class BrowseAndSetupJobsTest {
         val activity = home()
         tab(activity, R.id.morphsFragment)
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.morphImaginationFragment }
+        AppHost.run(activity) { destination(it) == R.id.morphImaginationFragment }
         AppHost.clickText(activity, activity.getString(R.string.btn_generate))
-        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
-        assertEquals(R.id.generatingFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, destination(activity))
         assertEquals(GenerationMode.Morph, setup.generationMode)
         assertNotNull(runBlocking { setup.filters.first() }.morph)
         results(activity, "morph")
@@ -221,19 +213,19 @@ class BrowseAndSetupJobsTest {
         // No mask drawn: Done is refused
         click(activity, R.id.btn_done)
         assertEquals(activity.getString(R.string.title_empty_mask_warning), alert(activity))
-        assertEquals(R.id.maskEditFragment, dest(activity))
+        assertEquals(R.id.maskEditFragment, destination(activity))
 
         // A stroke drawn, one erased and the erase undone: the setup keeps the drawn stroke
         val maskView = activity.requireViewById<View>(R.id.mask_edit_view)
         stroke(maskView)
         click(activity, R.id.btn_eraser)
         stroke(maskView)
-        val erases = { bound<EraseActionsRepository>("EraseActionsRepository").eraseActions.map { it::class } }
+        val erases = { AppHost.bound<EraseActionsRepository>("EraseActionsRepository").eraseActions.map { it::class } }
         assertEquals(listOf(EraseAction.ManualEraseAction::class, EraseAction.RestoreImageAction::class), erases())
         click(activity, R.id.btn_undo)
         assertEquals(listOf(EraseAction.ManualEraseAction::class), erases())
         click(activity, R.id.btn_done)
-        AppHost.run(activity) { dest(it) == R.id.styleFiltersFragment }
+        AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
 
         // Boho (listed first, as chosen) unselected: the top Generate asks for a style; closing warns that the changes are lost, and Cancel stays
         AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.rv_styles)?.findViewHolderForAdapterPosition(0) != null }
@@ -243,12 +235,12 @@ class BrowseAndSetupJobsTest {
         assertEquals(activity.getString(R.string.alert_title_empty_filter), alert(activity))
         click(activity, R.id.iv_close)
         assertEquals(activity.getString(R.string.title_are_you_sure), alert(activity, DialogInterface.BUTTON_NEGATIVE))
-        assertEquals(R.id.styleFiltersFragment, dest(activity))
+        assertEquals(R.id.styleFiltersFragment, destination(activity))
 
         // The lower Generate with no style makes a Wow look
         click(activity, R.id.btn_generate)
-        AppHost.run(activity) { dest(it) == R.id.generatingFragment }
-        assertEquals(R.id.generatingFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        assertEquals(R.id.generatingFragment, destination(activity))
         assertEquals(GenerationMode.Wow, setup.generationMode)
     }
 
@@ -269,11 +261,11 @@ class BrowseAndSetupJobsTest {
         click(activity, R.id.avatarsCard)
         pickPhoto(activity)
         val arts = { activity.findViewById<RecyclerView>(R.id.rv_arts)?.findViewHolderForAdapterPosition(0)?.itemView }
-        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment && arts() != null }
+        AppHost.run(activity) { destination(it) == R.id.avatarFiltersFragment && arts() != null }
         arts()!!.performClick()
         femaleFirstSkinGenerate(activity)
         val avatar = runBlocking { setup.filters.first() }.avatar!!
-        AppHost.run(activity) { dest(it) == R.id.renderResultsFragment }
+        AppHost.run(activity) { destination(it) == R.id.renderResultsFragment }
         click(activity, R.id.iv_close)
         val recent = { activity.findViewById<RecyclerView>(R.id.rv_recent_filters)?.findViewHolderForAdapterPosition(0)?.itemView }
         AppHost.run(activity) { recent() != null }
@@ -282,8 +274,8 @@ class BrowseAndSetupJobsTest {
         // Tapping it sets that avatar up again: the photo, then the avatar filters with it chosen
         recent()!!.performClick()
         pickPhoto(activity)
-        AppHost.run(activity) { dest(it) == R.id.avatarFiltersFragment }
-        assertEquals(R.id.avatarFiltersFragment, dest(activity))
+        AppHost.run(activity) { destination(it) == R.id.avatarFiltersFragment }
+        assertEquals(R.id.avatarFiltersFragment, destination(activity))
         assertEquals(avatar.id, runBlocking { setup.filters.first() }.avatar?.id)
     }
 }

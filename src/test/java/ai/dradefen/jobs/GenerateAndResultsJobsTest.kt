@@ -1,6 +1,7 @@
 package ai.dradefen.jobs
 
 import ai.dradefen.AppHost
+import ai.dradefen.AppHost.destination
 import ai.dradefen.R
 import ai.dradefen.data.storage.AdaptySettingsStorageImpl
 import ai.dradefen.data.storage.UploadPhotoDialogStorageImpl
@@ -61,8 +62,6 @@ class GenerateAndResultsJobsTest {
 
     @After
     fun resetServer() = server.setBalance(3, "trial")
-
-    private fun destination(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
 
     /** Home after a first run whose onboarding was seen (the paywall shown once is closed), on the Create tab that the A/B variant drawn earlier chose. */
     private fun home(): MainActivity {

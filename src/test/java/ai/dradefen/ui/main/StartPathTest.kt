@@ -1,6 +1,7 @@
 package ai.dradefen.ui.main
 
 import ai.dradefen.AppHost
+import ai.dradefen.AppHost.destination
 import ai.dradefen.R
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
@@ -64,8 +65,6 @@ class StartPathTest {
 
     @Before
     fun resetServer() { server.minimumVersion = null }
-
-    private fun destination(activity: MainActivity) = AppHost.mainNav(activity).currentDestination?.id
 
     private fun token(activity: MainActivity) = runBlocking { (activity.application as DradefenApp).credentialStorage.getToken() }.orEmpty()
 
