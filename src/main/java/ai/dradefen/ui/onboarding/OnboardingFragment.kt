@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -175,6 +176,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
                 .constrainAs(scrollableContentRef) {
                     top.linkTo(parent.top)
                     bottom.linkTo(primaryButtonRef.top)
+                    height = Dimension.fillToConstraints
                 }
                 .padding(bottom = 32.dp)
         ) { page ->
@@ -193,7 +195,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
             onClick = onButtonClick,
             modifier = Modifier
                 .constrainAs(btnRef) {
-                    top.linkTo(notNowBtnRef.bottom)
+                    bottom.linkTo(parent.bottom)
                 }
                 .fillMaxWidth()
                 .padding(horizontal = 30.dp)
