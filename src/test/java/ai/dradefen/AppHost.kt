@@ -11,9 +11,14 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -117,15 +122,80 @@ object AppHost {
         } ?: "none"
     }
 
-    /** Clicks the Compose element showing [text], as a tap or an accessibility service would (its click action). */
+    /**
+     * Clicks the Compose element showing [text] in any of the app's windows, as a tap or an accessibility service would (its click
+     * action); an element that is not placed inside its window can't be tapped and is refused.
+     */
     fun clickText(activity: MainActivity, text: String) {
-        fun find() = semanticsNodes(activity.window.decorView)
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        fun find() = windows().flatMap { root -> semanticsNodes(root).map { root to it } }.firstOrNull { (_, n) ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
+        }
         // As a user would: once it is on screen and the screen has settled
         run(activity, 5_000) { find() != null }
         run(activity, 300)
-        val node = find() ?: error("No \"$text\" to click on ${screen(activity)}")
+        val (root, node) = find() ?: error("No \"$text\" to click on ${screen(activity)}")
+        val at = node.boundsInWindow
+        check(!at.isEmpty && at.left >= 0 && at.top >= 0 && at.right <= root.width && at.bottom <= root.height) {
+            "\"$text\" lies at $at, not inside its window (${root.width}x${root.height})"
+        }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The root views of the app's windows: the activity's, dialogs' and sheets'. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    }
+
+    /**
+     * A finger's tap on [view], held for [holdMs]: down and up at its centre, sent through its window (the activity's, or the dialog's).
+     * It fails where the finger would reach another view, or none: a view covered, of no size, or outside the window.
+     * A text view (a button) must say what it is: its text, hint or description.
+     */
+    fun tap(view: View, holdMs: Long = 0) {
+        val name = { v: View? -> v?.let { if (it.id == View.NO_ID) it.javaClass.simpleName else it.resources.getResourceEntryName(it.id) } }
+        check(view !is TextView || listOf(view.text, view.hint, view.contentDescription).any { !it.isNullOrEmpty() }) { "${name(view)} shows no text" }
+        // As a user would: once the control is laid out on the screen
+        var frames = 0
+        while ((!view.isLaidOut || view.isLayoutRequested) && frames++ < 50) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val reached = touched(view.rootView, x, y)
+        check(reached === view) { "A tap at the centre of ${name(view)} (${view.width}x${view.height} at ${at[0]},${at[1]}) reaches ${name(reached)}" }
+        tapAt(view.rootView, x, y, holdMs)
+    }
+
+    /** A finger held on [view] until it is a long press. */
+    fun longPress(view: View) = tap(view, ViewConfiguration.getLongPressTimeout() + 100L)
+
+    /** A finger's down and up at ([x], [y]) in the window of [root], held for [holdMs]. */
+    fun tapAt(root: View, x: Float, y: Float, holdMs: Long = 0) {
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(touch(down, down, MotionEvent.ACTION_DOWN, x, y))
+        if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+        root.dispatchTouchEvent(touch(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun touch(down: Long, time: Long, action: Int, x: Float, y: Float) =
+        MotionEvent.obtain(down, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+
+    /** The view that takes a touch at ([x], [y]) in [root]'s window: a down is sent with each view's touch handling watched, then cancelled. */
+    private fun touched(root: View, x: Float, y: Float): View? {
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }
+        val listener = Class.forName("android.view.View\$ListenerInfo").getDeclaredField("mOnTouchListener").apply { isAccessible = true }
+        val own = views(root).associateWith { v -> info.get(v)?.let { listener.get(it) as View.OnTouchListener? } }
+        var reached: View? = null
+        own.forEach { (v, l) ->
+            v.setOnTouchListener { _, e -> (l?.onTouch(v, e) == true || v.onTouchEvent(e)).also { if (it && reached == null) reached = v } }
+        }
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(touch(down, down, MotionEvent.ACTION_DOWN, x, y))
+        root.dispatchTouchEvent(touch(down, down, MotionEvent.ACTION_CANCEL, x, y))
+        own.forEach { (v, l) -> v.setOnTouchListener(l) }
+        return reached
     }
 
     /** [v] and every view below it. */

@@ -31,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The dev settings and logs screens, started from DevSettingsActivity's intent as Android starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DevToolsTest {
 
     companion object {
@@ -67,15 +69,15 @@ class DevToolsTest {
     fun changingTheUserIdReauthorizesAsThatUser() {
         val activity = start()
         awaitUntil { text(activity, R.id.tv_user_id) == "device-a" && text(activity, R.id.tv_oti) == runBlocking { app.credentialStorage.getOti() } }
-        activity.requireViewById<TextView>(R.id.btn_authorize).performClick()
+        AppHost.tap(activity.requireViewById<TextView>(R.id.btn_authorize))
         awaitUntil { runBlocking { app.credentialStorage.getToken() } != null && activity.requireViewById<TextView>(R.id.btn_authorize).isEnabled }
         val tokenOfA = runBlocking { app.credentialStorage.getToken() }
         server.setBalance(7, "paid", deviceId = "device-a")
 
-        activity.requireViewById<TextView>(R.id.btn_change_userId).performClick()
+        AppHost.tap(activity.requireViewById<TextView>(R.id.btn_change_userId))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         AppHost.views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("device-b")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
 
         awaitUntil { text(activity, R.id.tv_user_id) == "device-b" && activity.requireViewById<TextView>(R.id.btn_authorize).isEnabled }
         assertNotEquals(tokenOfA, runBlocking { app.credentialStorage.getToken() })
@@ -90,7 +92,7 @@ class DevToolsTest {
         logs.sendLog(Log(2_000, LogTag.HTTP_RESPONSE, "200 /v1/auth/device", "200 /v1/auth/device\n{\"token\":\"t\"}"))
 
         val activity = start()
-        activity.requireViewById<TextView>(R.id.btn_logs).performClick()
+        AppHost.tap(activity.requireViewById<TextView>(R.id.btn_logs))
         awaitUntil { activity.findViewById<RecyclerView>(R.id.rv_logs)?.childCount == 2 }
         val rows = activity.requireViewById<RecyclerView>(R.id.rv_logs)
         assertEquals("HTTP_RESPONSE", rows.getChildAt(0).requireViewById<TextView>(R.id.tv_log_title).text.toString())

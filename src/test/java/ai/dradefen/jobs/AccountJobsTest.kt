@@ -16,14 +16,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.adapty.Adapty
@@ -46,10 +42,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Profile, paywall and purchases, no credits, the mini-game and its reminder, from MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
 
     companion object {
@@ -76,7 +74,7 @@ class AccountJobsTest {
 
     private fun shown(activity: MainActivity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 
-    private fun click(activity: MainActivity, id: Int) = view<View>(activity, id).performClick()
+    private fun click(activity: MainActivity, id: Int) = AppHost.tap(view<View>(activity, id))
 
     /** Onboarding already seen, the server holding [credits] of [type]; runs the start until [until]. */
     private fun start(credits: Int, type: String, until: (MainActivity) -> Boolean): MainActivity {
@@ -92,7 +90,7 @@ class AccountJobsTest {
     }
 
     private fun profileTab(activity: MainActivity) {
-        view<BottomNavigationView>(activity, R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        click(activity, R.id.profileFragment)
         AppHost.run(activity) { it.findViewById<View>(R.id.layout_status) != null }
     }
 
@@ -159,7 +157,7 @@ class AccountJobsTest {
         AppHost.run(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.nothing_to_restore), alert.requireViewById<TextView>(android.R.id.message).text.toString())
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.tap(alert.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(activity.getString(R.string.restore), view<TextView>(activity, R.id.btn_restore).text.toString())
 
         // Toggled on, the trial's price line shows; the test lets the purchase through: the year plan with its trial is
@@ -183,7 +181,7 @@ class AccountJobsTest {
         assertFalse(shown(activity, R.id.sw_free_trial))
         click(activity, R.id.btn_expand)
         AppHost.run(activity, 500)
-        view<View>(activity, R.id.consumable_prods).requireViewById<View>(R.id.first_consumable).performClick()
+        AppHost.tap(view<View>(activity, R.id.consumable_prods).requireViewById<View>(R.id.first_consumable))
         AppHost.run(activity) { shown(it, R.id.btn_sign_in_google) }
         assertFalse(shown(activity, R.id.btn_continue))
         click(activity, R.id.btn_sign_in_google)
@@ -207,25 +205,15 @@ class AccountJobsTest {
         assertBanner(activity, activity.getString(R.string.label_profile_generations_left_title, 0))
     }
 
-    /** The Compose node showing [text] in any of the app's windows (dialogs too). */
-    @Suppress("UNCHECKED_CAST")
-    private fun textNode(text: String): SemanticsNode? {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return roots.flatMap(AppHost::semanticsNodes)
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-    }
-
-    private fun hasText(text: String) = textNode(text) != null
+    /** Whether a Compose node shows [text] in any of the app's windows (dialogs too). */
+    private fun hasText(text: String) = AppHost.windows().flatMap(AppHost::semanticsNodes)
+        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /** A finger's tap (down, up) on the coin: the middle of the renderer's surface, under the screen's tap area. */
     private fun tapCoin(activity: MainActivity) {
         val coin = AppHost.views(activity.window.decorView).single { it is SurfaceView }
         val at = IntArray(2).also(coin::getLocationInWindow)
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + coin.width / 2f, at[1] + coin.height / 2f, 0))
-        }
+        AppHost.tapAt(activity.window.decorView, at[0] + coin.width / 2f, at[1] + coin.height / 2f)
         AppHost.run(activity, 300)
     }
 
@@ -256,7 +244,7 @@ class AccountJobsTest {
         assertTrue(alarms.scheduledAlarms.isEmpty())
         AppHost.clickText(activity, "Return")
         AppHost.run(activity) { hasText("Remind me") }
-        textNode("Remind me")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.clickText(activity, "Remind me")
         AppHost.run(activity) { shadowOf(it).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())

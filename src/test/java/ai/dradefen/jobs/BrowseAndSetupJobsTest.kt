@@ -21,7 +21,6 @@ import android.content.DialogInterface
 import android.widget.TextView
 import ai.dradefen.data.storage.AdaptySettingsStorageImpl
 import ai.dradefen.domain.model.Gender
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentManager
@@ -68,7 +67,7 @@ class BrowseAndSetupJobsTest {
     /** Clicks the view [id] of the screens and sheets shown, once it is there. */
     private fun click(activity: MainActivity, id: Int) {
         AppHost.run(activity) { shown(it, id) != null }
-        shown(activity, id)!!.performClick()
+        AppHost.tap(shown(activity, id)!!)
         AppHost.run(activity, 300)
     }
 
@@ -76,7 +75,7 @@ class BrowseAndSetupJobsTest {
     private fun home(): MainActivity {
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
         val activity = AppHost.launch { destination(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }.get()
-        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.tap(activity.requireViewById<View>(R.id.btn_close))
         AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination != null }
         return activity
     }
@@ -118,7 +117,7 @@ class BrowseAndSetupJobsTest {
         // Female, four colours tapped (three at most are kept, the last ones), and an idea typed in the idea sheet
         click(activity, R.id.rb_female)
         val color = { i: Int -> activity.findViewById<RecyclerView>(R.id.rv_colors)?.findViewHolderForAdapterPosition(i)?.itemView }
-        (0..3).forEach { i -> AppHost.run(activity) { color(i) != null }; color(i)!!.requireViewById<View>(R.id.iv_color).performClick() }
+        (0..3).forEach { i -> AppHost.run(activity) { color(i) != null }; AppHost.tap(color(i)!!.requireViewById<View>(R.id.iv_color)) }
         click(activity, R.id.tv_idea)
         AppHost.run(activity) { destination(it) == R.id.ideaDetailsBottomSheet && shown(it, R.id.et_idea) != null }
         (shown(activity, R.id.et_idea) as TextView).text = "a rainy street"
@@ -136,7 +135,7 @@ class BrowseAndSetupJobsTest {
     }
 
     private fun tab(activity: MainActivity, id: Int) {
-        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        AppHost.tap(activity.requireViewById(id))
         AppHost.run(activity) { runCatching { AppHost.clickText(it, "Try Filter") }.isSuccess }
     }
 
@@ -145,7 +144,7 @@ class BrowseAndSetupJobsTest {
         AppHost.run(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val title = dialog.requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
-        dialog.getButton(button).performClick()
+        AppHost.tap(dialog.getButton(button))
         AppHost.run(activity, 300)
         return title
     }
@@ -154,7 +153,7 @@ class BrowseAndSetupJobsTest {
     private fun femaleFirstSkinGenerate(activity: MainActivity) {
         click(activity, R.id.rb_female)
         val skins = activity.requireViewById<RecyclerView>(R.id.rv_skins)
-        skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin).performClick()
+        AppHost.tap(skins.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_skin))
         click(activity, R.id.btn_top_generate)
     }
 
@@ -229,7 +228,7 @@ class BrowseAndSetupJobsTest {
 
         // Boho (listed first, as chosen) unselected: the top Generate asks for a style; closing warns that the changes are lost, and Cancel stays
         AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.rv_styles)?.findViewHolderForAdapterPosition(0) != null }
-        activity.requireViewById<RecyclerView>(R.id.rv_styles).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(activity.requireViewById<RecyclerView>(R.id.rv_styles).findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.run(activity, 300)
         click(activity, R.id.btn_top_generate)
         assertEquals(activity.getString(R.string.alert_title_empty_filter), alert(activity))
@@ -262,7 +261,7 @@ class BrowseAndSetupJobsTest {
         pickPhoto(activity)
         val arts = { activity.findViewById<RecyclerView>(R.id.rv_arts)?.findViewHolderForAdapterPosition(0)?.itemView }
         AppHost.run(activity) { destination(it) == R.id.avatarFiltersFragment && arts() != null }
-        arts()!!.performClick()
+        AppHost.tap(arts()!!)
         femaleFirstSkinGenerate(activity)
         val avatar = runBlocking { setup.filters.first() }.avatar!!
         AppHost.run(activity) { destination(it) == R.id.renderResultsFragment }
@@ -272,7 +271,7 @@ class BrowseAndSetupJobsTest {
         assertEquals(1, activity.requireViewById<RecyclerView>(R.id.rv_recent_filters).adapter!!.itemCount)
 
         // Tapping it sets that avatar up again: the photo, then the avatar filters with it chosen
-        recent()!!.performClick()
+        AppHost.tap(recent()!!)
         pickPhoto(activity)
         AppHost.run(activity) { destination(it) == R.id.avatarFiltersFragment }
         assertEquals(R.id.avatarFiltersFragment, destination(activity))

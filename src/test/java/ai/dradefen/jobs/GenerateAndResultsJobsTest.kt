@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -70,14 +69,14 @@ class GenerateAndResultsJobsTest {
         UploadPhotoDialogStorageImpl(app).setUploadBodyPhotoDialogWasShown()
         AdaptySettingsStorageImpl(app).apply { placementId = "adr_home_screen_2.0"; variant = "Adr Create Screen" }
         val activity = AppHost.launch { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }.get()
-        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.tap(activity.requireViewById<View>(R.id.btn_close))
         AppHost.run(activity) { it.findViewById<View>(R.id.wowCard)?.isShown == true }
         return activity
     }
 
     /** The Create tab's Wow card, the picker answered with a photo: the generating screen. */
     private fun generateWow(activity: MainActivity) {
-        activity.requireViewById<View>(R.id.wowCard).performClick()
+        AppHost.tap(activity.requireViewById<View>(R.id.wowCard))
         AppHost.run(activity) { shadowOf(it).peekNextStartedActivityForResult() != null }
         AppHost.answerPicker(activity)
     }
@@ -116,39 +115,39 @@ class GenerateAndResultsJobsTest {
         // Liked on the server; the first like asks Play for an in-app review (its library logs the request, finding no Play Store here)
         fun liked() = shadowOf(view<ImageView>(activity, R.id.iv_like).drawable).createdFromResId == R.drawable.ic_like_active
         fun reviewRequests() = ShadowLog.getLogsForTag("PlayCore").count { "requestInAppReview" in it.msg }
-        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.tap(view<View>(activity, R.id.likeCard))
         AppHost.run(activity) { liked() }
         assertEquals(1, server.favoriteIds().size)
         assertEquals(1, reviewRequests())
 
         // The share sheet gets the server's link, watermarked for an unpaid user
-        view<View>(activity, R.id.iv_share).performClick()
+        AppHost.tap(view<View>(activity, R.id.iv_share))
         assertEquals(server.url + "s/" + server.favoriteIds().single() + ".png?wm=1", started(activity, Intent.ACTION_CHOOSER)
             .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         // Unliked on the server; liked again, without a second review request
-        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.tap(view<View>(activity, R.id.likeCard))
         AppHost.run(activity) { !liked() }
         assertTrue(server.favoriteIds().isEmpty())
-        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.tap(view<View>(activity, R.id.likeCard))
         AppHost.run(activity) { liked() }
         assertEquals(1, server.favoriteIds().size)
         assertEquals(1, reviewRequests())
 
         // Saved to the gallery; Lens gets the server's direct link
-        view<View>(activity, R.id.btn_save).performClick()
+        AppHost.tap(view<View>(activity, R.id.btn_save))
         AppHost.run(activity) { view<TextView>(it, R.id.btn_save_title).text == it.getString(R.string.btn_saved) }
         assertEquals(activity.getString(R.string.btn_saved), view<TextView>(activity, R.id.btn_save_title).text)
-        view<View>(activity, R.id.btn_find_look).performClick()
+        AppHost.tap(view<View>(activity, R.id.btn_find_look))
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)
         assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
         // A device with no app for that link (its starts checked against installed activities): the "not available" alert instead
         shadowOf(activity.application).checkActivities(true)
         val asked = ShadowDialog.getLatestDialog()
-        view<View>(activity, R.id.btn_find_look).performClick()
+        AppHost.tap(view<View>(activity, R.id.btn_find_look))
         AppHost.run(activity) { ShadowDialog.getLatestDialog() !== asked }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)
         fun title() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString()
         AppHost.run(activity) { title() == it.getString(R.string.title_not_available) }
         assertEquals(activity.getString(R.string.title_not_available), title())
@@ -159,17 +158,17 @@ class GenerateAndResultsJobsTest {
         val paidOnly = listOf<(MainActivity) -> View>({ view(it, R.id.hdCard) }, { view(it, R.id.watermarkCard) },
             { view<RecyclerView>(it, R.id.rv_images).let { l -> l.getChildAt(l.childCount - 1) } })
         for (action in paidOnly) {
-            action(activity).performClick()
+            AppHost.tap(action(activity))
             AppHost.run(activity) { it.findViewById<View>(R.id.btn_close)?.isAttachedToWindow == true }
             assertEquals(R.id.paywallFragment, destination(activity))
-            activity.requireViewById<View>(R.id.btn_close).performClick()
+            AppHost.tap(activity.requireViewById<View>(R.id.btn_close))
             AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && (it.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 2 }
         }
 
         // Regenerate asks no payment: a new generation on the server, then a new results screen
         val tasks = server.tasksStarted
         val shown = AppHost.mainNav(activity).currentBackStackEntry
-        view<View>(activity, R.id.btn_regenerate).performClick()
+        AppHost.tap(view<View>(activity, R.id.btn_regenerate))
         AppHost.run(activity) { AppHost.mainNav(it).currentBackStackEntry.let { e -> e !== shown && e?.destination?.id == R.id.renderResultsFragment } }
         assertEquals(R.id.renderResultsFragment, destination(activity))
         assertTrue(AppHost.mainNav(activity).currentBackStackEntry !== shown)
@@ -181,19 +180,19 @@ class GenerateAndResultsJobsTest {
         val activity = results(paid = true)
         assertFalse(view<View>(activity, R.id.watermarkCard).isVisible)
         val width = server.lastImage()!!.width
-        view<View>(activity, R.id.hdCard).performClick()
+        AppHost.tap(view<View>(activity, R.id.hdCard))
         AppHost.run(activity) { server.lastImage()!!.width == 2 * width && !view<View>(it, R.id.upscalingLoader).isVisible }
         assertEquals(2 * width, server.lastImage()!!.width)
 
         // More results, open to a paid user: a new generation on the server, then its results
         val tasks = server.tasksStarted
-        view<RecyclerView>(activity, R.id.rv_images).let { it.getChildAt(it.childCount - 1) }.performClick()
+        AppHost.tap(view<RecyclerView>(activity, R.id.rv_images).let { it.getChildAt(it.childCount - 1) })
         AppHost.run(activity) { destination(it) == R.id.generatingFragment && server.tasksStarted > tasks }
         assertEquals(R.id.generatingFragment, destination(activity))
         AppHost.run(activity) { destination(it) == R.id.renderResultsFragment && it.findViewById<View>(R.id.btn_edit_setup)?.isVisible == true }
         assertEquals(tasks + 1, server.tasksStarted)
 
-        view<View>(activity, R.id.btn_edit_setup).performClick()
+        AppHost.tap(view<View>(activity, R.id.btn_edit_setup))
         AppHost.run(activity) { destination(it) == R.id.styleFiltersFragment }
         assertEquals(R.id.styleFiltersFragment, destination(activity))
     }
@@ -202,31 +201,31 @@ class GenerateAndResultsJobsTest {
     fun favouritesTabListsTheServersFavouritesAndDeletesOneThere() {
         val activity = results()
         val before = server.favoriteIds()
-        view<View>(activity, R.id.likeCard).performClick()
+        AppHost.tap(view<View>(activity, R.id.likeCard))
         AppHost.run(activity) { server.favoriteIds().size > before.size }
         val liked = (server.favoriteIds() - before).single()
-        view<View>(activity, R.id.iv_close).performClick()
+        AppHost.tap(view<View>(activity, R.id.iv_close))
         AppHost.run(activity) { destination(it) == R.id.homeFragment }
-        view<BottomNavigationView>(activity, R.id.bottom_navigation).selectedItemId = R.id.favoritesFragment
+        AppHost.tap(view(activity, R.id.favoritesFragment))
         AppHost.run(activity) { it.findViewById<RecyclerView>(R.id.recycler_favorites)?.findViewHolderForAdapterPosition(0) != null }
         val list = view<RecyclerView>(activity, R.id.recycler_favorites)
         assertEquals(before.size + 1, list.adapter!!.itemCount)
 
         // The item's sheet: share (the server's link), find (Lens), delete (confirmed)
         fun sheet(button: Int) {
-            list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image).performLongClick()
+            AppHost.longPress(list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.image))
             AppHost.run(activity) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && d.findViewById<View>(button) != null } == true }
-            ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+            AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(button)!!)
         }
         sheet(R.id.btn_share)
         assertEquals(server.url + "s/$liked.png?wm=1", started(activity, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         sheet(R.id.btn_find)
         AppHost.run(activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)
         assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().contains("url=${server.url}s/$liked.png"))
         sheet(R.id.btn_delete)
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)
         AppHost.run(activity) { liked !in server.favoriteIds() && list.adapter!!.itemCount == before.size }
         assertEquals(before, server.favoriteIds())
         assertEquals(before.size, list.adapter!!.itemCount)
@@ -241,7 +240,7 @@ class GenerateAndResultsJobsTest {
         assertEquals(R.id.paywallFragment, destination(activity))
 
         // Closed, back home; with credits again, the server's task fails and the generating screen closes
-        activity.requireViewById<View>(R.id.btn_close).performClick()
+        AppHost.tap(activity.requireViewById<View>(R.id.btn_close))
         AppHost.run(activity) { it.findViewById<View>(R.id.wowCard)?.isShown == true }
         server.setBalance(3, "trial")
         server.failNextTask = true

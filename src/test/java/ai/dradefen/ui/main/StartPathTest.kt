@@ -12,12 +12,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -53,6 +57,7 @@ class StoreWithUpdate {
 
 /** The start path as MainActivity joins it, from DradefenApp on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartPathTest {
 
     companion object {
@@ -97,6 +102,20 @@ class StartPathTest {
     }
 
     @Test
+    fun onboardingsContinueWithGoogleLiesBelowNotNowAndSignsInToGoogle() {
+        val activity = AppHost.launch { destination(it) == R.id.onboardingFragment }.get()
+        val continueWithGoogle = activity.getString(R.string.btn_continue_with_google)
+        AppHost.run(activity, 1_000)
+        val bounds = AppHost.semanticsNodes(activity.window.decorView)
+            .associate { n -> n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text to n.boundsInWindow }
+        assertTrue(bounds.toString(), bounds[continueWithGoogle]!!.top >= bounds[activity.getString(R.string.not_now)]!!.bottom)
+        val credentials = { runBlocking { (activity.application as DradefenApp).credentialStorage.getGoogleCredentials().first() } }
+        AppHost.clickText(activity, continueWithGoogle)
+        AppHost.run(activity) { credentials() != null }
+        assertNotNull(credentials())
+    }
+
+    @Test
     fun firstRunGoesThroughOnboardingAndPaywallToHomeAndTheNextLaunchStraightToHome() {
         val first = AppHost.launch { destination(it) == R.id.onboardingFragment }
         val activity = first.get()
@@ -113,7 +132,7 @@ class StartPathTest {
         // Not pro: the paywall, whose close leads home with its tabs
         AppHost.run(activity) { destination(it) == R.id.paywallFragment }
         assertEquals(R.id.paywallFragment, destination(activity))
-        activity.requireViewById<android.view.View>(R.id.btn_close).performClick()
+        AppHost.tap(activity.requireViewById<android.view.View>(R.id.btn_close))
         AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination != null }
         assertEquals(R.id.homeFragment, destination(activity))
         assertNotNull(AppHost.homeNav(activity)?.currentDestination)
