@@ -127,9 +127,7 @@ object AppHost {
      * action); an element that is not placed inside its window can't be tapped and is refused.
      */
     fun clickText(activity: MainActivity, text: String) {
-        fun find() = windows().flatMap { root -> semanticsNodes(root).map { root to it } }.firstOrNull { (_, n) ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
-        }
+        fun find() = textNode(text) { SemanticsActions.OnClick in it.config }
         // As a user would: once it is on screen and the screen has settled
         run(activity, 5_000) { find() != null }
         run(activity, 300)
@@ -140,6 +138,11 @@ object AppHost {
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** The Compose node showing [text] (and matching [which]) in any of the app's windows, with the root view of its window. */
+    fun textNode(text: String, which: (SemanticsNode) -> Boolean = { true }): Pair<View, SemanticsNode>? =
+        windows().flatMap { root -> semanticsNodes(root).map { root to it } }
+            .firstOrNull { (_, n) -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && which(n) }
 
     /** The root views of the app's windows: the activity's, dialogs' and sheets'. */
     @Suppress("UNCHECKED_CAST")

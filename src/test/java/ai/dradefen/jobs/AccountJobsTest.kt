@@ -20,8 +20,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
@@ -206,8 +204,7 @@ class AccountJobsTest {
     }
 
     /** Whether a Compose node shows [text] in any of the app's windows (dialogs too). */
-    private fun hasText(text: String) = AppHost.windows().flatMap(AppHost::semanticsNodes)
-        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun hasText(text: String) = AppHost.textNode(text) != null
 
     /** A finger's tap (down, up) on the coin: the middle of the renderer's surface, under the screen's tap area. */
     private fun tapCoin(activity: MainActivity) {

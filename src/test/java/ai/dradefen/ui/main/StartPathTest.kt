@@ -12,8 +12,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -106,9 +104,8 @@ class StartPathTest {
         val activity = AppHost.launch { destination(it) == R.id.onboardingFragment }.get()
         val continueWithGoogle = activity.getString(R.string.btn_continue_with_google)
         AppHost.run(activity, 1_000)
-        val bounds = AppHost.semanticsNodes(activity.window.decorView)
-            .associate { n -> n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text to n.boundsInWindow }
-        assertTrue(bounds.toString(), bounds[continueWithGoogle]!!.top >= bounds[activity.getString(R.string.not_now)]!!.bottom)
+        val bounds = listOf(continueWithGoogle, activity.getString(R.string.not_now)).map { AppHost.textNode(it)!!.second.boundsInWindow }
+        assertTrue(bounds.toString(), bounds[0].top >= bounds[1].bottom)
         val credentials = { runBlocking { (activity.application as DradefenApp).credentialStorage.getGoogleCredentials().first() } }
         AppHost.clickText(activity, continueWithGoogle)
         AppHost.run(activity) { credentials() != null }
