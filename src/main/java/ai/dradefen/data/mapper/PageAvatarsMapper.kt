@@ -76,7 +76,7 @@ class PageAvatarsMapper @Inject constructor(
         avatar: Avatar?,
         item: AvatarShowcaseDTO.ItemDTO
     ): PagerItem? {
-        if (avatar == null) {
+        if (avatar == null && item.type != randomButtonType) {
             return null
         }
 
@@ -84,8 +84,8 @@ class PageAvatarsMapper @Inject constructor(
             id = item.avatarId ?: if (item.type == randomButtonType) "wow" else "",
             afterImageUrl = (item.imageAfterUrl ?: item.imageBgUrl)?.let { it.replaceMobileConfigUrl() },
             beforeImageUrl = item.imageBeforeUrl.takeIf { it != null },
-            title = avatar.title,
-            logoUrl = avatar.imageUrl
+            title = avatar?.title,
+            logoUrl = avatar?.imageUrl
         )
     }
 
