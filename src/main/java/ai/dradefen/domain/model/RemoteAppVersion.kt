@@ -20,7 +20,7 @@ data class RemoteAppVersion(
     private fun codeOfVersion(version: String): Int {
         val parts = version.split(".").map { it.toInt() }
         return parts.reduceRightIndexed { index, part, acc ->
-                acc + part * IntMath.pow(10, parts.lastIndex - index)
+                acc + part * IntMath.pow(100, parts.lastIndex - index)
             }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -82,6 +83,15 @@ class StartPathTest {
         shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_CANCELED, null)
         AppHost.run(activity) { it.isFinishing }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [StoreWithUpdate::class])
+    fun aMinimumVersionBelowTheAppsForcesNoUpdateAlsoWithTwoDigitParts() {
+        server.minimumVersion = "1.10.8"
+        val activity = AppHost.launch { destination(it) == R.id.onboardingFragment }.get()
+        assertEquals(R.id.onboardingFragment, destination(activity))
+        assertNull(shadowOf(activity).lastIntentSenderRequest)
     }
 
     @Test
