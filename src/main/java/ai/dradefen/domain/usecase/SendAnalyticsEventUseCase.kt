@@ -93,9 +93,8 @@ class SendAnalyticsEventUseCase @Inject constructor(
                 analyticsRepository.addGenerateAttempt()
             }
             AnalyticsEventType.CreateRenderRequest -> {
-                logToAmplitude(AmplitudeEventType.CreateRenderRequest, map)
                 val count = analyticsRepository.generateRequestsCount
-                logToAmplitude(AmplitudeEventType.CreateRenderRequest, map = mapOf(AnalyticsEventParam.RequestNumber.value to count))
+                logToAmplitude(AmplitudeEventType.CreateRenderRequest, map = map + mapOf(AnalyticsEventParam.RequestNumber.value to count))
                 analyticsRepository.generateRequestCommitted()
             }
             AnalyticsEventType.CreateRenderError -> {
