@@ -53,7 +53,7 @@ class StartWowGenerationUseCase @Inject constructor(
             return events
         }
 
-        scope.launch {
+        generatingJob = scope.launch {
             allColors = fetchColorsUseCase(true)
             allStyles = fetchStylesUseCase(true)
             val colorPrompts: List<Color> = getRandomColors(3)
@@ -72,7 +72,7 @@ class StartWowGenerationUseCase @Inject constructor(
                         wow = true
                     )
                 ).onEach { events.tryEmit(it) }
-                    .launchIn(scope)
+                    .launchIn(this)
                 return@launch
             }
 
@@ -90,7 +90,7 @@ class StartWowGenerationUseCase @Inject constructor(
                             wow = true
                         )
                     ).onEach { events.tryEmit(it) }
-                        .launchIn(scope)
+                        .launchIn(this)
                 }
 
                 else -> events.tryEmit(GenerationEvent.Error(maskResult))
