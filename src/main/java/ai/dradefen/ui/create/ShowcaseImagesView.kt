@@ -63,10 +63,13 @@ class ShowcaseImagesView @JvmOverloads constructor(
     }
 
     // The showcase on screen trails the preloaded index by two.
+    private var isShowcaseCycling = false
     private var imageIndex: Int = -1
         set(value) {
             field = value
-            currentShowcase = showcaseImages[(value - 2).coerceAtLeast(0)]
+            currentShowcase = showcaseImages[
+                if (isShowcaseCycling) Math.floorMod(value - 2, showcaseImages.size) else (value - 2).coerceAtLeast(0)
+            ]
         }
 
     fun setShowcaseImages(showcaseImages: List<ShowcaseImage>) {
@@ -76,6 +79,7 @@ class ShowcaseImagesView @JvmOverloads constructor(
     fun startAnimation(progressDuration: Long, startProgressValue: Float) {
         if (showcaseImages.isEmpty()) return
 
+        isShowcaseCycling = false
         imageIndex = 0
         binding.ivShowcaseBackgroundOver.loadImage(
             showcaseImages[0].backgroundImageUrl,
@@ -105,6 +109,7 @@ class ShowcaseImagesView @JvmOverloads constructor(
         )
 
         imageIndex++
+        isShowcaseCycling = true
         progressAnimator.apply {
             removeAllListeners()
             cancel()
@@ -283,6 +288,16 @@ class ShowcaseImagesView @JvmOverloads constructor(
         }
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        progressAnimator.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        progressAnimator.pause()
+        super.onDetachedFromWindow()
+    }
 
     companion object {
         private const val FADE_ANIMATION_DURATION = 400L
