@@ -61,8 +61,17 @@ internal fun BaseFragment.saveImage(imageId: String, bitmap: Bitmap): Boolean {
                 lifecycleScope.launch {
                     permissionsGrants.first {
                         if (it.first == BaseFragment.RuntimePermission.WriteExternalStorage && it.second) {
-                            saveBitmapToFile(imageId, bitmap)
-                            makeVibration()
+                            try {
+                                saveBitmapToFile(imageId, bitmap)
+                                makeVibration()
+                            } catch (ex: Exception) {
+                                ex.printStackTrace()
+                                showAlert(
+                                    getString(R.string.title_network_error_common),
+                                    getString(R.string.description_network_error_common),
+                                    getString(R.string.btn_ok)
+                                )
+                            }
                             true
                         } else true
                     }
