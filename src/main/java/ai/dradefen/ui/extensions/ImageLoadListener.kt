@@ -29,7 +29,7 @@ class ImageLoadListener(
         // Retry the load after a short delay
         view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             delay(2.seconds)
-            view.loadImage(url, placeholder, withWatermark)
+            view.loadImage(url, placeholder, withWatermark, onLoadingFinished)
         }
         return false
     }
