@@ -10,6 +10,7 @@ import ai.dradefen.ui.DradefenApp
 import ai.dradefen.ui.main.MainActivity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -222,7 +223,7 @@ class GenerateAndResultsJobsTest {
         sheet(R.id.btn_find)
         AppHost.run(activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)
-        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().contains("url=${server.url}s/$liked.png"))
+        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().contains("url=" + Uri.encode("${server.url}s/$liked.png")))
         sheet(R.id.btn_delete)
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)

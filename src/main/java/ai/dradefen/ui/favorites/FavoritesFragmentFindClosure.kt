@@ -14,7 +14,7 @@ internal class FavoritesFragmentFindClosure(
         try {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://lens.google.com/uploadbyurl?url=$shareableLink")
+                Uri.parse("https://lens.google.com/uploadbyurl?url=${Uri.encode(shareableLink)}")
             )
             fragment.startActivity(browserIntent)
         } catch (e: RuntimeException) {
