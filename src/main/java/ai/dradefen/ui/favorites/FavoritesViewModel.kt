@@ -63,6 +63,7 @@ class FavoritesViewModel @Inject constructor(
 				is ApiResult.Success -> {
 					val images = result.data.list
 					if(images.isEmpty()) {
+						currentImages = images
 						_favoritesScreenState.emit(
 							value = State.Empty,
 						)
