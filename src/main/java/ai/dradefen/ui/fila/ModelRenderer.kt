@@ -163,8 +163,13 @@ class ModelRenderer {
             val rotation = FloatArray(9)
             getRotation(rotation)
             val newRotation = ArrayList<Float>(9)
+            val rotate = FloatArray(16)
+            Matrix.setRotateM(rotate, 0, ENV_LIGHT_ROTATION_ANGLE, 0f, 1f, 0f)
             for (i in 0..8){
-                val value = rotation[i] + ENV_LIGHT_ROTATION_ANGLE
+                val col = i / 3
+                val row = i % 3
+                var value = 0f
+                for (k in 0..2) value += rotate[k * 4 + row] * rotation[col * 3 + k]
                 newRotation.add(value)
             }
             setRotation(newRotation.toFloatArray())
