@@ -49,7 +49,7 @@ interface BaseFiltersFragment {
         ) as CompoundButton
         val chipColorInt: Int = android.graphics.Color.parseColor(chipColorHex)
         val bgWhiteColorRes = ContextCompat.getColor(layoutInflater.context, R.color.bg_white)
-        val chipBg = chip.background as StateListDrawable
+        val chipBg = chip.background.mutate() as StateListDrawable
         val bgState = (chipBg.constantState!! as DrawableContainer.DrawableContainerState).children
         val unselected = bgState[0] as LayerDrawable
         val selected = bgState[1] as LayerDrawable
