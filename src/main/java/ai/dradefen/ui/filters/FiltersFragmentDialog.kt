@@ -131,7 +131,9 @@ class FiltersFragmentDialog : Hilt_FiltersFragmentDialog(), BaseFiltersFragment 
 
         binding.layoutFilters.chipsGroupGender.setOnCheckedChangeListener(genderCheckedListener)
 
-        viewModel.updateFilters(filters)
+        if (savedInstanceState == null) {
+            viewModel.updateFilters(filters)
+        }
 
         setObservers()
     }
