@@ -72,7 +72,10 @@ class GalleryHelperImpl<T>(
             .withStartPosition(currentPosition)
             .withOverlayView(overlayView)
             .withHiddenStatusBar(true)
-            .withDismissListener { onDismiss.invoke() }
+            .withDismissListener {
+                isVisible = false
+                onDismiss.invoke()
+            }
             .withImageChangeListener { pos ->
                 setAlpha(1f)
                 currentPosition = pos
@@ -120,6 +123,7 @@ class GalleryHelperImpl<T>(
             .withStartPosition(currentPosition)
             .withOverlayView(overlayView)
             .withHiddenStatusBar(true)
+            .withDismissListener { isVisible = false }
             .withImageChangeListener { pos ->
                 currentPosition = pos
                 currentResult = images[currentPosition]
@@ -262,7 +266,10 @@ class GalleryHelperImpl<T>(
                 )
             }
         }
-        overlayView.findViewById<TextView>(R.id.closeAction)?.setOnClickListener { viewer?.close() }
+        overlayView.findViewById<TextView>(R.id.closeAction)?.setOnClickListener {
+            viewer?.close()
+            isVisible = false
+        }
 
         overlayView.findViewById<TextView>(R.id.counter)?.let {
             it.text = it.context.getString(
