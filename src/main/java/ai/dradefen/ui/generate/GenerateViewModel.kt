@@ -127,12 +127,8 @@ open class GenerateViewModel @Inject constructor(
         if (colors.isNotEmpty() && styles.isNotEmpty()) {
             updateFilters(
                 filters.copy(
-                    colors = listOf(
-                        colors[0],
-                        colors[1],
-                        colors[3],
-                    ),
-                    styles = listOf(styles[0], styles[1])
+                    colors = colors.take(3),
+                    styles = styles.take(2)
                 )
             )
         }
