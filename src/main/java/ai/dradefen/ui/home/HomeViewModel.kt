@@ -99,7 +99,7 @@ class HomeViewModel @Inject constructor(
             ) { isNew, destination ->
                 isNew to destination
             }.collect {
-                _isNewCreateFlow.tryEmit(it)
+                _isNewCreateFlow.emit(it)
             }
         }
     }
