@@ -241,6 +241,8 @@ class AccountJobsTest {
         assertTrue(alarms.scheduledAlarms.isEmpty())
         AppHost.clickText(activity, "Return")
         AppHost.run(activity) { hasText("Remind me") }
+        // Denied once before: the system still shows its request, so the app asks again rather than sending the user to its settings
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
         AppHost.clickText(activity, "Remind me")
         AppHost.run(activity) { shadowOf(it).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission

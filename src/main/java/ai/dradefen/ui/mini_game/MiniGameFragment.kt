@@ -136,7 +136,7 @@ class MiniGameFragment : Hilt_MiniGameFragment() {
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     private fun checkNotificationPermission(): NotificationPermissionState {
         if (shouldShowRequestPermissionRationale(notificationPermission)) {
-            return NotificationPermissionState.DENIED_PERMANENTLY
+            return NotificationPermissionState.NOT_GRANTED
         }
 
         return when (ContextCompat.checkSelfPermission(requireContext(), notificationPermission)) {
