@@ -142,7 +142,7 @@ class GenerateAndResultsJobsTest {
         AppHost.tap(view<View>(activity, R.id.btn_find_look))
         AppHost.run(activity) { ShadowDialog.getLatestDialog() is AlertDialog }
         AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)!!)
-        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().startsWith("https://lens.google.com/uploadbyurl?url=${server.url}s/"))
+        assertTrue(started(activity, Intent.ACTION_VIEW).data.toString().startsWith("https://lens.google.com/uploadbyurl?url=" + Uri.encode("${server.url}s/")))
         // A device with no app for that link (its starts checked against installed activities): the "not available" alert instead
         shadowOf(activity.application).checkActivities(true)
         val asked = ShadowDialog.getLatestDialog()

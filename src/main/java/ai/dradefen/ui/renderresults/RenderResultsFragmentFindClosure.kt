@@ -13,7 +13,7 @@ internal class RenderResultsFragmentFindClosure(
 
     override fun invoke(dialog: DialogInterface) {
         try {
-            val lensFullUrl = "https://lens.google.com/uploadbyurl?url=$shareableLink"
+            val lensFullUrl = "https://lens.google.com/uploadbyurl?url=${Uri.encode(shareableLink)}"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(lensFullUrl))
             fragment.startActivity(intent)
         } catch (notFoundApps: java.lang.RuntimeException) {
