@@ -27,6 +27,8 @@ class ResultViewHolder(
         currentImageId = item.imageId
         if (item.isDeleted) {
             showDeleted(true)
+            image.setOnClickListener(null)
+            likeButton.setOnClickListener(null)
         } else {
             showDeleted(false)
             image.setImageBitmap(null)
