@@ -56,6 +56,7 @@ fun StylesTopImages(
     val rotationDurationInSeconds = rotationInterval.toDuration(DurationUnit.SECONDS)
     val progressState = remember { androidx.compose.animation.core.Animatable(0f) }
     val context = LocalContext.current
+    if (pagerItems.isEmpty()) return
 
     LaunchedEffect(currentPageIndex.intValue) {
         // Prefetch the next page while the current one is shown
