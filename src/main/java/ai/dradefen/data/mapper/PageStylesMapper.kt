@@ -73,13 +73,13 @@ class PageStylesMapper @Inject constructor(
         style: Style?,
         item: StyleShowcaseDTO.ItemDTO
     ): CarouselsPage.PagerItem? {
-        return if (style == null) null else CarouselsPage.PagerItem(
+        return if (style == null && item.type != randomButtonType) null else CarouselsPage.PagerItem(
             id = item.styleId ?: if (item.type == randomButtonType) "wow" else "",
-            title = style.title,
+            title = style?.title,
             beforeImageUrl = item.imageBeforeUrl?.replaceMobileConfigUrl(),
             afterImageUrl = (item.imageAfterUrl?.takeIf { it.isNotEmpty() }
                 ?: item.imageBgUrl)?.replaceMobileConfigUrl(),
-            logoUrl = style.imageUrl.replaceMobileConfigUrl()
+            logoUrl = style?.imageUrl?.replaceMobileConfigUrl()
         )
     }
 
