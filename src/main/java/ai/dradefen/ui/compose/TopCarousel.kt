@@ -55,6 +55,7 @@ fun TopCarousel(
     pageLeftBottomInfo: CarouselPageLeftBottomInfo,
     onTryFilterClick: (HomePageItemClickData) -> Unit,
 ) {
+    if (pagerItems.isEmpty()) return
     val pagerState = rememberPagerState(initialPage = 500) {
         1000
     }
