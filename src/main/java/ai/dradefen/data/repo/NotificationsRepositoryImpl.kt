@@ -1,6 +1,7 @@
 package ai.dradefen.data.repo
 
 import ai.dradefen.R
+import ai.dradefen.domain.model.NotificationAction
 import ai.dradefen.domain.notifications.NotifyWorker
 import ai.dradefen.domain.repo.NotificationsRepository
 import android.content.Context
@@ -122,7 +123,7 @@ class NotificationsRepositoryImpl @Inject constructor(
         initialDelay: Duration,
         workTag: String,
         uniqueWorkName: String,
-        notificationAction: Int = 0,
+        notificationAction: Int = NotificationAction.OPEN_APP,
     ) {
         val inputData = Data.Builder()
             .putInt("dradefen_notification_id", notificationId)

@@ -1,6 +1,7 @@
 package ai.dradefen.domain.notifications
 
 import ai.dradefen.R
+import ai.dradefen.domain.model.NotificationAction
 import ai.dradefen.ui.main.MainActivity
 import android.app.Notification
 import android.app.NotificationChannel
@@ -21,7 +22,7 @@ class NotifyWorker(val context: Context, params: WorkerParameters) : Worker(cont
         val notificationId = inputData.getInt(KEY_NOTIFICATION_ID, 0)
         val titleNotification = inputData.getString(KEY_TITLE_NOTIFICATION) ?: "Title"
         val textNotification = inputData.getString(KEY_TEXT_NOTIFICATION) ?: "Text"
-        val action = inputData.getInt(KEY_ACTION, 0)
+        val action = inputData.getInt(KEY_ACTION, NotificationAction.OPEN_APP)
 
         sendNotification(notificationId, action, titleNotification, textNotification)
         return Result.success()

@@ -3,6 +3,7 @@ package ai.dradefen.ui.main
 import ai.dradefen.R
 import ai.dradefen.databinding.ActivityMainBinding
 import ai.dradefen.domain.analytics.OriginParamValue
+import ai.dradefen.domain.model.NotificationAction
 import ai.dradefen.ui.animation.slideUpNavOptions
 import ai.dradefen.ui.extensions.isTablet
 import ai.dradefen.ui.extensions.observeEvent
@@ -69,7 +70,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun handleActionFromIntent(intent: Intent) {
         // Action 1 opens the mini-game
-        if (intent.getIntExtra("ACTION", 0) == 1) {
+        if (intent.getIntExtra("ACTION", NotificationAction.OPEN_APP) == NotificationAction.NAVIGATE_TO_MINI_GAME) {
             viewModel.handleMiniGameAction()
         }
     }

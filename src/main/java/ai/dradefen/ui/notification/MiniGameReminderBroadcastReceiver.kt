@@ -1,6 +1,7 @@
 package ai.dradefen.ui.notification
 
 import ai.dradefen.R
+import ai.dradefen.domain.model.NotificationAction
 import ai.dradefen.domain.usecase.mini_game.CanPlayMiniGameUseCase
 import ai.dradefen.ui.main.MainActivity
 import android.Manifest
@@ -41,7 +42,7 @@ class MiniGameReminderBroadcastReceiver : Hilt_MiniGameReminderBroadcastReceiver
             MainActivity::class.java
         )
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .putExtra("ACTION", 1)
+            .putExtra("ACTION", NotificationAction.NAVIGATE_TO_MINI_GAME)
         val pendingIntent = PendingIntent.getActivity(
             context,
             0,
