@@ -1,7 +1,6 @@
 package ai.dradefen.ui.renderresults
 
 import ai.dradefen.R
-import ai.dradefen.ui.base.BaseFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +16,7 @@ internal class RenderResultsFragmentFindClosure(
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(lensFullUrl))
             fragment.startActivity(intent)
         } catch (notFoundApps: java.lang.RuntimeException) {
-            (fragment as BaseFragment).showAlert(
+            fragment.showAlert(
                 title = fragment.getString(R.string.title_not_available),
                 description = fragment.getString(R.string.description_image_is_not_available_yet),
                 positiveBtnText = fragment.getString(R.string.btn_ok)
