@@ -73,10 +73,7 @@ class MiniGameRepositoryImpl @Inject constructor(
     }
 
     private fun currentLocalDate(): LocalDate {
-        val currentInstant = Clock.System.now()
-        val currentLocalDate = currentInstant.toLocalDateTime(TimeZone.currentSystemDefault())
-
-        return currentLocalDate.date
+        return Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
     }
 
     companion object {

@@ -105,7 +105,6 @@ class CarouselSectionFragment : Hilt_CarouselSectionFragment() {
             ScreenTitle(title = emojiPrefix + block.title) { findNavController().popBackStack() }
             val scrollState = rememberScrollState()
             BoxWithConstraints {
-                val maxWidth = maxWidth
                 CarouselSectionBoxContent(
                     scrollState = scrollState,
                     block = block,

@@ -141,8 +141,7 @@ class ModelRenderer {
      */
     private fun getCoordinateForRotation(coord: Float, center: Float): Float {
         val mappedRange = 100f
-        val newRange = (coord - center) * mappedRange / center
-        return newRange
+        return (coord - center) * mappedRange / center
     }
 
 
@@ -188,16 +187,15 @@ class ModelRenderer {
     }
 
     private fun setupScene(view: com.google.android.filament.View){
-        val view0 = view
-        val renderQuality = view0.renderQuality.apply {
+        val renderQuality = view.renderQuality.apply {
             hdrColorBuffer = com.google.android.filament.View.QualityLevel.MEDIUM
         }
-        view0.renderQuality = renderQuality
-        val options = view0.multiSampleAntiAliasingOptions.apply {
+        view.renderQuality = renderQuality
+        val options = view.multiSampleAntiAliasingOptions.apply {
             enabled = true
         }
-        view0.multiSampleAntiAliasingOptions = options
-        view0.antiAliasing = com.google.android.filament.View.AntiAliasing.FXAA
+        view.multiSampleAntiAliasingOptions = options
+        view.antiAliasing = com.google.android.filament.View.AntiAliasing.FXAA
         val scene = modelViewer.scene
         scene.removeEntities(modelViewer.scene.entities)
     }

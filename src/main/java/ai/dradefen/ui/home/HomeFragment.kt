@@ -112,7 +112,6 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.bottomNavigation.selectedItemId = R.id.profileFragment
         }
 
-        val viewModel = this.viewModel
         observeEvent(viewModel.navigation, ::onNavigation)
         observe(viewModel.isGenerateAutoMaskProgress, ::onAutoMaskProgress)
         observe(viewModel.showProfileBadge, ::onShowProfileBadge)

@@ -118,8 +118,7 @@ class MiniGameFragment : Hilt_MiniGameFragment() {
     fun onNavigation(event: Navigation) {
         when (event) {
             Navigation.Close -> {
-                val navController = findNavController()
-                navController.popBackStack()
+                findNavController().popBackStack()
             }
             Navigation.AppSettings -> requireContext().openAppSystemSettings()
         }

@@ -12,8 +12,7 @@ class SuccessGenerationUseCase @Inject constructor(
     private val getFiltersUseCase: GetFiltersUseCase,
 ) {
     suspend fun wasSuccessGeneration(): Boolean {
-        val storageResult = credentialStorage.wasSuccessGeneration()
-        return storageResult
+        return credentialStorage.wasSuccessGeneration()
     }
 
     suspend fun successGenerationHappened() {
