@@ -9,11 +9,11 @@ import retrofit2.http.POST
 interface ShareApi {
     @POST("https://app.photo-app.example/api/v2/images/direct-share-url")
     suspend fun getDirectShareUrl(
-        @Body imageBase64: ShareableLinkRequest
+        @Body shareableLinkRequest: ShareableLinkRequest
     ): Response<ShareDTO>
 
     @POST("v2/images/share")
     suspend fun getShareableLink(
-        @Body imageBase64: ShareableLinkRequest
+        @Body shareableLinkRequest: ShareableLinkRequest
     ): Response<ShareDTO>
 }

@@ -26,14 +26,14 @@ class StylesRepositoryImpl @Inject constructor(
             useCache -> page
             else -> {
                 // Only a failed request falls back to the cached page
-                val newPageStymesDTO = try {
+                val pageStylesResponse = try {
                     stylesApi.fetchPageStyles()
                 } catch (ex: Exception) {
                     return page
                 }
-                val body = newPageStymesDTO.body()
+                val body = pageStylesResponse.body()
                 when {
-                    newPageStymesDTO.isSuccessful &&
+                    pageStylesResponse.isSuccessful &&
                             body != null &&
                             body != pageStylesDTO -> body.let {
                         stylesStorage.savePageStyles(it)
@@ -54,14 +54,14 @@ class StylesRepositoryImpl @Inject constructor(
             useCache -> styles
             else -> {
                 // Only a failed request falls back to the cached styles
-                val newStylesDTO = try {
+                val stylesResponse = try {
                     stylesApi.fetchStyles()
                 } catch (e: Exception) {
                     return styles
                 }
-                val body = newStylesDTO.body()
+                val body = stylesResponse.body()
                 when {
-                    newStylesDTO.isSuccessful &&
+                    stylesResponse.isSuccessful &&
                             body != null &&
                             !body.equalsIgnoreOrder(styles) -> {
                         stylesStorage.saveStyles(body)

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 
 class AdaptySettingsStorageImpl(context: Context) : AdaptySettingsStorage {
 
-    private val preferences: SharedPreferences = context.getSharedPreferences(CREDS_PREFS, Context.MODE_PRIVATE)
+    private val preferences: SharedPreferences = context.getSharedPreferences(ADAPTY_SETTINGS_PREFS, Context.MODE_PRIVATE)
     private val gson = Gson()
 
     override var placementId: String?
@@ -55,7 +55,7 @@ class AdaptySettingsStorageImpl(context: Context) : AdaptySettingsStorage {
     }
 
     companion object {
-        private const val CREDS_PREFS = "adapty_settings"
+        private const val ADAPTY_SETTINGS_PREFS = "adapty_settings"
         const val KEY_PREFS_PLACEMENT_ID = "KEY_PREFS_PLACEMENT_ID"
         const val KEY_PREFS_VARIANT = "KEY_PREFS_VARIANT"
         const val KEY_PREFS_VARIATION_ID = "KEY_PREFS_VARIATION_ID"

@@ -5,7 +5,7 @@ import ai.dradefen.data.model.morph.PageMorphsDTO
 interface MorphsStorage {
     fun getPageMorphs(): PageMorphsDTO
 
-    fun savePageMorphs(pageArts: PageMorphsDTO)
+    fun savePageMorphs(pageMorphsDTO: PageMorphsDTO)
 
     fun clear()
 }

@@ -22,10 +22,10 @@ class MorphsStorageImpl(val context: Context) : MorphsStorage {
         return Json.decodeFromString(serialized)
     }
 
-    override fun savePageMorphs(pageArts: PageMorphsDTO) {
+    override fun savePageMorphs(pageMorphsDTO: PageMorphsDTO) {
         runCatching {
             preferences.edit()
-                .putString(KEY_PREFERENCES_PAGE_MORPHS, Json.encodeToString(pageArts))
+                .putString(KEY_PREFERENCES_PAGE_MORPHS, Json.encodeToString(pageMorphsDTO))
                 .apply()
         }.onFailure {
             Log.e(TAG, "savePageMorphs: ", it)
