@@ -10,7 +10,7 @@ data class CarouselsPage(
         val topPages = topItems.map { RandomPage(it, isHorizontal = true) }
         val blocksContentPages = blocks
             .filterIsInstance<Block.Carousel>()
-            .map { list -> list.items.map { item -> RandomPage(item, list.format == BlockImagesFormat.HORIZONTAL) } }
+            .map { carousel -> carousel.items.map { item -> RandomPage(item, carousel.format == BlockImagesFormat.HORIZONTAL) } }
             .flatten()
             .filter { !it.pagerItem.isRandom }
         val footerPages = footerItems.map { RandomPage(it, isHorizontal = false) }

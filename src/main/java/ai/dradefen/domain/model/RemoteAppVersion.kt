@@ -10,10 +10,10 @@ data class RemoteAppVersion(
      * Both version strings use following format 'xx.xx.xx' where 'xx' is a number.
      */
     fun isGreaterThanCurrent(
-        minVersion: String,
+        version: String,
         currentVersion: String,
     ): Boolean {
-        return codeOfVersion(minVersion) > codeOfVersion(currentVersion)
+        return codeOfVersion(version) > codeOfVersion(currentVersion)
     }
 
     // e.g., 40.5.3

@@ -59,21 +59,21 @@ class NotifyWorker(val context: Context, params: WorkerParameters) : Worker(cont
 
 
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val att = AudioAttributes.Builder()
+        val audioAttributes = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
 
         val importance = NotificationManager.IMPORTANCE_HIGH
-        val mChannel = NotificationChannel(
+        val channel = NotificationChannel(
             NOTIFICATION_CHANNEL, NOTIFICATION_NAME,
             importance
         )
-        mChannel.enableVibration(true)
-        mChannel.setSound(sound, att)
-        mChannel.enableLights(true)
+        channel.enableVibration(true)
+        channel.setSound(sound, audioAttributes)
+        channel.enableLights(true)
 
-        manager.createNotificationChannel(mChannel)
+        manager.createNotificationChannel(channel)
         manager.notify(notificationId, notificationBuilder.build())
     }
 

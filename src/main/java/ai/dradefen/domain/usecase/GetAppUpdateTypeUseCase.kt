@@ -12,12 +12,12 @@ class GetAppUpdateTypeUseCase @Inject constructor(
         return when {
             // below the minimum version: required update
             appVersion.isGreaterThanCurrent(
-                minVersion = appVersion.minimum,
+                version = appVersion.minimum,
                 currentVersion = currentVersion
             ) -> 1
             // below the optimum version: recommended update
             appVersion.isGreaterThanCurrent(
-                minVersion = appVersion.optimum,
+                version = appVersion.optimum,
                 currentVersion = currentVersion
             ) -> 0
             else -> null

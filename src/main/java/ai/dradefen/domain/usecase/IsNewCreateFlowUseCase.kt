@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class IsNewCreateFlowUseCase @Inject constructor(
-    private val abRepository: AdaptyRepository,
+    private val adaptyRepository: AdaptyRepository,
 ) {
     operator fun invoke(): Flow<Boolean> {
-        return abRepository.adaptySettings.map { result ->
+        return adaptyRepository.adaptySettings.map { result ->
             result.isNewCreateFlow
         }
     }

@@ -7,23 +7,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class IsNewCreateFlowUseCase_Factory implements Factory<IsNewCreateFlowUseCase> {
-  private final Provider<AdaptyRepository> abRepositoryProvider;
+  private final Provider<AdaptyRepository> adaptyRepositoryProvider;
 
-  public IsNewCreateFlowUseCase_Factory(Provider<AdaptyRepository> abRepositoryProvider) {
-    this.abRepositoryProvider = abRepositoryProvider;
+  public IsNewCreateFlowUseCase_Factory(Provider<AdaptyRepository> adaptyRepositoryProvider) {
+    this.adaptyRepositoryProvider = adaptyRepositoryProvider;
   }
 
   @Override
   public IsNewCreateFlowUseCase get() {
-    return newInstance(abRepositoryProvider.get());
+    return newInstance(adaptyRepositoryProvider.get());
   }
 
   public static IsNewCreateFlowUseCase_Factory create(
-      Provider<AdaptyRepository> abRepositoryProvider) {
-    return new IsNewCreateFlowUseCase_Factory(abRepositoryProvider);
+      Provider<AdaptyRepository> adaptyRepositoryProvider) {
+    return new IsNewCreateFlowUseCase_Factory(adaptyRepositoryProvider);
   }
 
-  public static IsNewCreateFlowUseCase newInstance(AdaptyRepository abRepository) {
-    return new IsNewCreateFlowUseCase(abRepository);
+  public static IsNewCreateFlowUseCase newInstance(AdaptyRepository adaptyRepository) {
+    return new IsNewCreateFlowUseCase(adaptyRepository);
   }
 }

@@ -201,8 +201,8 @@ class GenerateLookUseCase @Inject constructor(
 
     private fun finishProgress() {
         progressJob?.cancel()
-        val list = events.replayCache.firstOrNull() as? GenerationEvent.Progress ?: return
-        progressJob = scope?.launch(block = GenerateLookUseCaseFinishProgressClosure(list.value, this))
+        val lastProgress = events.replayCache.firstOrNull() as? GenerationEvent.Progress ?: return
+        progressJob = scope?.launch(block = GenerateLookUseCaseFinishProgressClosure(lastProgress.value, this))
     }
 
     /**
@@ -295,16 +295,16 @@ class GenerateLookUseCase @Inject constructor(
         getStatusGenerateLook(generateLookInfo.ids)
     }
 
-    internal suspend fun handleSuccessStartGenerateMorphLook(generateLookInfo: GenerationStartedInfo) {
+    internal suspend fun handleSuccessStartGenerateMorphLook(generationStartedInfo: GenerationStartedInfo) {
         sendAnalyticsEventUseCase(AnalyticsEventType.CreateRenderRequest)
         delay(POLLING_DELAY)
-        getStatusGenerateMorphLook(generateLookInfo.taskIds)
+        getStatusGenerateMorphLook(generationStartedInfo.taskIds)
     }
 
-    internal suspend fun handleSuccessStartGenerateAvatarLook(generateLookInfo: GenerationStartedInfo) {
+    internal suspend fun handleSuccessStartGenerateAvatarLook(generationStartedInfo: GenerationStartedInfo) {
         sendAnalyticsEventUseCase(AnalyticsEventType.CreateRenderRequest)
         delay(POLLING_DELAY)
-        getStatusGenerateAvatarLook(generateLookInfo.taskIds)
+        getStatusGenerateAvatarLook(generationStartedInfo.taskIds)
     }
 
     internal suspend fun handleSuccessStartGenerateCreativeStyleLook(generateCreativeLookInfo: GenerateCreativeLookInfo) {
