@@ -28,15 +28,15 @@ class ShowcaseImagesView @JvmOverloads constructor(
     var currentShowcase: ShowcaseImage? = null
         set(value) {
             val prevValue = field
-            val isImageExactly1 = showcaseImages.indexOf(value) == 0
+            val isFirstImage = showcaseImages.indexOf(value) == 0
 
 
             val isTypesDifferent = prevValue?.type != value?.type
             field = value
-            if (isImageExactly1 || isTypesDifferent) {
+            if (isFirstImage || isTypesDifferent) {
                 when (currentShowcase?.type) {
-                    ShowcaseImage.Type.Style -> updateButtonStyleAndText(colorStyle, textStyle, true, !isImageExactly1)
-                    ShowcaseImage.Type.Avatar -> updateButtonStyleAndText(colorAvatar, textAvatar, false, !isImageExactly1)
+                    ShowcaseImage.Type.Style -> updateButtonStyleAndText(colorStyle, textStyle, true, !isFirstImage)
+                    ShowcaseImage.Type.Avatar -> updateButtonStyleAndText(colorAvatar, textAvatar, false, !isFirstImage)
                     else -> {}
                 }
             }

@@ -96,7 +96,7 @@ fun Bitmap.blackWhiteToUiMask(brushPatternBitmap: Bitmap): Bitmap {
 fun Bitmap.drawTextToBitmap(gContext: Context, gText: String): Bitmap {
     val resources = gContext.getResources()
     val bitmapConfig = this.config
-    val archivoBlack = resources.getFont(R.font.archivo_semibold)
+    val archivoSemibold = resources.getFont(R.font.archivo_semibold)
     val bitmap = this.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
     val canvas = Canvas(bitmap)
     // new antialiased Paint
@@ -107,7 +107,7 @@ fun Bitmap.drawTextToBitmap(gContext: Context, gText: String): Bitmap {
     paint.alpha = 76
     // text size in pixels
     paint.textSize = (bitmap.width / 9).toFloat()
-    paint.typeface = archivoBlack
+    paint.typeface = archivoSemibold
 
     // draw text to the Canvas center
     val bounds = Rect()

@@ -47,13 +47,13 @@ class FavoritesViewHolder(
     }
 
     private fun animateTap(context: Context, onFinished: () -> Unit) {
-        val tapItemTapAnimation = AnimatorSet()
+        val tapAnimation = AnimatorSet()
         val duration =
             context.resources.getInteger(R.integer.imageLongTapAnimationDuration).toLong()
         val scalingRatio =
             ResourcesCompat.getFloat(context.resources, R.dimen.imageLongTapAnimationScaling)
 
-        tapItemTapAnimation.apply {
+        tapAnimation.apply {
             this.duration = duration
             playTogether(
                 ObjectAnimator.ofFloat(imageView, "scaleX", scalingRatio),
@@ -70,10 +70,10 @@ class FavoritesViewHolder(
             )
         }
         // Start animation and rollback upon finish
-        tapItemTapAnimation.start()
+        tapAnimation.start()
 
         // When the main animation is over, play the animation that returns to scale 1.0
-        tapItemTapAnimation.addListener(object : Animator.AnimatorListener {
+        tapAnimation.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {} // Not used
             override fun onAnimationRepeat(animation: Animator) {}
 

@@ -130,10 +130,10 @@ class ModelRenderer {
         val absoluteDeltaX = abs(x - centerX)
         val absoluteDeltaY = abs(y - centerY)
 
-        val angle = absoluteDeltaX * MAX_COIN_ROTATION_ANGLE / centerX
-        val angle1 = absoluteDeltaY * MAX_COIN_ROTATION_ANGLE / centerY
+        val angleX = absoluteDeltaX * MAX_COIN_ROTATION_ANGLE / centerX
+        val angleY = absoluteDeltaY * MAX_COIN_ROTATION_ANGLE / centerY
 
-        return min(Floats.max(angle, angle1), MAX_COIN_ROTATION_ANGLE)
+        return min(Floats.max(angleX, angleY), MAX_COIN_ROTATION_ANGLE)
     }
 
     /**
