@@ -1,1 +1,0 @@
-package ai.dradefen.ui.gallery
