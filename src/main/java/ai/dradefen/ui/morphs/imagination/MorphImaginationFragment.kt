@@ -217,7 +217,7 @@ class MorphImaginationFragment : Hilt_MorphImaginationFragment() {
                 Morph.ImaginationRange(0.5f, 1f)
             )
 
-            val imaginationRange = Pair(5, 100)
+            val imaginationRange = Pair(MIN_IMAGINATION_PERCENT, MAX_IMAGINATION_PERCENT)
 
             ImaginationLevelScreen(
                 morph = morph,
