@@ -5,7 +5,7 @@ import ai.dradefen.domain.model.CarouselsPage
 import ai.dradefen.ui.base.HomePageItemClickData
 import ai.dradefen.ui.theme.colorButtonVioletGradient
 import ai.dradefen.ui.theme.colorGray8
-import ai.dradefen.ui.theme.colorShadowGradient2
+import ai.dradefen.ui.theme.colorShadowGradient
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -144,7 +144,7 @@ private fun BoxScope.CarouselBlockPageContent(carousel: CarouselsPage.PagerItem,
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .background(Brush.verticalGradient(colorStops = colorShadowGradient2)),
+                .background(Brush.verticalGradient(colorStops = colorShadowGradient)),
         )
     }
     Column(modifier = Modifier.align(Alignment.BottomStart)) {

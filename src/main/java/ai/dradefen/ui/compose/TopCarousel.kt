@@ -5,7 +5,7 @@ import ai.dradefen.ui.base.HomePageItemClickData
 import ai.dradefen.ui.theme.AppTheme
 import ai.dradefen.ui.theme.colorButtonVioletGradient
 import ai.dradefen.ui.theme.colorGray8
-import ai.dradefen.ui.theme.colorShadowGradient2
+import ai.dradefen.ui.theme.colorShadowGradient
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -140,7 +140,7 @@ private fun TopCarouselPage(
                 )
                 .background(
                     brush = Brush.verticalGradient(
-                        colorStops = colorShadowGradient2
+                        colorStops = colorShadowGradient
                     )
                 )
         )

@@ -93,8 +93,8 @@ fun Bitmap.blackWhiteToUiMask(brushPatternBitmap: Bitmap): Bitmap {
 }
 
 
-fun Bitmap.drawTextToBitmap(gContext: Context, gText: String): Bitmap {
-    val resources = gContext.getResources()
+fun Bitmap.drawTextToBitmap(context: Context, text: String): Bitmap {
+    val resources = context.getResources()
     val bitmapConfig = this.config
     val archivoSemibold = resources.getFont(R.font.archivo_semibold)
     val bitmap = this.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
@@ -111,11 +111,11 @@ fun Bitmap.drawTextToBitmap(gContext: Context, gText: String): Bitmap {
 
     // draw text to the Canvas center
     val bounds = Rect()
-    paint.getTextBounds(gText, 0, gText.length, bounds)
+    paint.getTextBounds(text, 0, text.length, bounds)
     val x = (bitmap.width - bounds.width()) / 2f
     val y = (bitmap.height + bounds.height()) / 2f
 
-    canvas.drawText(gText, x, y, paint)
+    canvas.drawText(text, x, y, paint)
 
     return bitmap
 }

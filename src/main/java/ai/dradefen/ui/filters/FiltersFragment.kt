@@ -289,7 +289,7 @@ class FiltersFragment : BaseFragment(), BaseFiltersFragment {
             }
         }
 
-        observe(viewModel.isGenerateLookProgress) {
+        observe(viewModel.generateLookProgress) {
             val isProgress = it!! > 0
             binding.btnMakeMagic.isEnabled = !isProgress && !filters.isEmpty()
             binding.resultsLoadingOverlay.root.isVisible = isProgress

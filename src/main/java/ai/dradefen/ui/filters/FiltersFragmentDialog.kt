@@ -274,7 +274,7 @@ class FiltersFragmentDialog : Hilt_FiltersFragmentDialog(), BaseFiltersFragment 
             }
         }
 
-        observe(viewModel.isGenerateLookProgress) {
+        observe(viewModel.generateLookProgress) {
             val isProgress = it!! > 0
 
             binding.btnMakeMagic.isEnabled = !(isProgress || filters.isEmpty())

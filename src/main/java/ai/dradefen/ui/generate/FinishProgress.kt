@@ -17,7 +17,7 @@ internal class GenerateViewModelFinishProgressClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         (currentProgress..100).forEach { progress ->
             delay(30L)
-            viewModel._isGenerateLookProgress.value = progress
+            viewModel._generateLookProgress.value = progress
         }
         viewModel.hideProgress()
     }

@@ -103,8 +103,8 @@ open class GenerateViewModel @Inject constructor(
     private val _successGenerateLookEvent = SingleLiveEvent<Unit>()
     val successGenerateLookEvent = _successGenerateLookEvent.asImmutable()
 
-    internal val _isGenerateLookProgress = MutableLiveData(0)
-    val isGenerateLookProgress = _isGenerateLookProgress.asImmutable()
+    internal val _generateLookProgress = MutableLiveData(0)
+    val generateLookProgress = _generateLookProgress.asImmutable()
 
     init {
         viewModelScope.launch {
@@ -251,14 +251,14 @@ open class GenerateViewModel @Inject constructor(
         progressJob = viewModelScope.launch {
             for (i in 0..100) {
                 delay(7 * i.toLong())
-                _isGenerateLookProgress.value = i
+                _generateLookProgress.value = i
             }
         }
     }
 
     private fun finishProgress() {
         progressJob?.cancel()
-        val currentValue = _isGenerateLookProgress.value ?: return
+        val currentValue = _generateLookProgress.value ?: return
         progressJob = viewModelScope.launch(
             block = GenerateViewModelFinishProgressClosure(currentValue, this)
         )
@@ -266,7 +266,7 @@ open class GenerateViewModel @Inject constructor(
 
     internal fun hideProgress() {
         progressJob?.cancel()
-        _isGenerateLookProgress.postValue(0)
+        _generateLookProgress.postValue(0)
     }
 
     private suspend fun handleSuccessGetStatusGenerateLook(

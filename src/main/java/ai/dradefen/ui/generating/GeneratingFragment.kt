@@ -31,13 +31,13 @@ class GeneratingFragment: Hilt_GeneratingFragment() {
     ): View = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            val isGenerateLookProgress = viewModel.isGenerateLookProgress.collectAsState()
+            val generateLookProgress = viewModel.generateLookProgress.collectAsState()
             val coinsCount = viewModel.bonusesHandler.coinsCount.collectAsState()
 
             AppTheme {
                 CoinClickerScreen(
                     lifecycle = lifecycle,
-                    mode = CoinClickerMode.Generation(isGenerateLookProgress.value),
+                    mode = CoinClickerMode.Generation(generateLookProgress.value),
                     coinsCount = coinsCount.value,
                     onCoinClick = { viewModel.bonusesHandler.coinTapped() }
                 )

@@ -25,9 +25,9 @@ public class GeneratingViewModel @Inject constructor(
   private val fetchBalanceUseCase: FetchBalanceUseCase,
   public val bonusesHandler: BonusesHandler,
 ) : BaseViewModel() {
-  private val _isGenerateLookProgress: MutableStateFlow<Int> = MutableStateFlow<Int>(0)
+  private val _generateLookProgress: MutableStateFlow<Int> = MutableStateFlow<Int>(0)
 
-  public val isGenerateLookProgress: StateFlow<Int> = _isGenerateLookProgress.asStateFlow()
+  public val generateLookProgress: StateFlow<Int> = _generateLookProgress.asStateFlow()
 
   private val _navigation: MutableSharedFlow<Navigation> = MutableSharedFlow<Navigation>(replay = 1,
       onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -47,7 +47,7 @@ public class GeneratingViewModel @Inject constructor(
         }
 
         GenerationEvent.NoImageError -> _navigation.tryEmit(Navigation.Close)
-        is GenerationEvent.Progress -> _isGenerateLookProgress.value = event.value
+        is GenerationEvent.Progress -> _generateLookProgress.value = event.value
         GenerationEvent.Success -> {
           fetchBalanceUseCase()
           _navigation.tryEmit(Navigation.RenderResults)

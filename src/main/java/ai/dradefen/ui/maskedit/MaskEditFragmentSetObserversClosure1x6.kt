@@ -8,7 +8,7 @@ internal class MaskEditFragmentSetObserversClosure1x6(
 ) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
         val defaultValue = 0
-        val isGeneratingLook = model.isGenerateLookProgress.value?.let { it > defaultValue } ?: false
+        val isGeneratingLook = model.generateLookProgress.value?.let { it > defaultValue } ?: false
         fragment.binding.btnAutoMask.isEnabled = !isLoading && !isGeneratingLook
         fragment.binding.btnWow.isEnabled = !isLoading && !isGeneratingLook
         fragment.binding.btnContinue.isEnabled = !isLoading && !isGeneratingLook

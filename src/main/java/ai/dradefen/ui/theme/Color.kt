@@ -13,7 +13,7 @@ val colorWhiteOpacity24 = Color(0x3DFFFFFF)
 val colorWhiteOpacity64 = Color(0xA3FFFFFF)
 
 // Shadow over the bottom part of a carousel image (for the text and button on it)
-val colorShadowGradient2: Array<Pair<Float, Color>> = arrayOf(
+val colorShadowGradient: Array<Pair<Float, Color>> = arrayOf(
     0.5f to Color.Transparent,
     1f to Color(0xB3000000),
 )

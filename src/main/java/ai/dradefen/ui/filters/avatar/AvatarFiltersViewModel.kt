@@ -78,8 +78,8 @@ class AvatarFiltersViewModel @Inject constructor(
     private val _noFiltersAlert = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val noFiltersAlert = _noFiltersAlert.asSharedFlow()
 
-    private val _isGenerateLookProgress = MutableStateFlow(0)
-    val isGenerateLookProgress = _isGenerateLookProgress.asStateFlow()
+    private val _generateLookProgress = MutableStateFlow(0)
+    val generateLookProgress = _generateLookProgress.asStateFlow()
 
     // Filters as they were when the screen opened; used to detect unsaved changes
     private var _initFilters: Filters = Filters()
