@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GetStatusGenerateCreativeLookRequest(
     @SerialName("ids")
-    val imageIds: List<String>,
+    val taskIds: List<String>,
     val creativeType: String,
     @SerialName("generationTicket")
-    val ticket: String
+    val generationTicket: String
 )

@@ -186,7 +186,7 @@ class CreateRepositoryImpl @Inject constructor(
         try {
             val generationTicket = credentialStorage.getGenerationTicket()
             val response = createApi.getStatusGenerateCreativeLook(
-                GetStatusGenerateCreativeLookRequest(imageIds = taskIds, creativeType = creativeType.value, ticket = generationTicket)
+                GetStatusGenerateCreativeLookRequest(taskIds = taskIds, creativeType = creativeType.value, generationTicket = generationTicket)
             )
             val body: StatusGenerateLookDTO? = response.body()
             if (response.isSuccessful && body != null && body.success)
