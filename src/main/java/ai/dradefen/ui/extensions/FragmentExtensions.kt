@@ -65,12 +65,7 @@ internal fun BaseFragment.saveImage(imageId: String, bitmap: Bitmap): Boolean {
                                 saveBitmapToFile(imageId, bitmap)
                                 makeVibration()
                             } catch (ex: Exception) {
-                                ex.printStackTrace()
-                                showAlert(
-                                    getString(R.string.title_network_error_common),
-                                    getString(R.string.description_network_error_common),
-                                    getString(R.string.btn_ok)
-                                )
+                                showSaveFailedAlert(ex)
                             }
                             true
                         } else true
@@ -107,14 +102,18 @@ internal fun BaseFragment.saveImage(imageId: String, bitmap: Bitmap): Boolean {
         }
         true
     } catch (ex: Throwable) {
-        ex.printStackTrace()
-        showAlert(
-            getString(R.string.title_network_error_common),
-            getString(R.string.description_network_error_common),
-            getString(R.string.btn_ok)
-        )
+        showSaveFailedAlert(ex)
         false
     }
+}
+
+private fun BaseFragment.showSaveFailedAlert(ex: Throwable) {
+    ex.printStackTrace()
+    showAlert(
+        getString(R.string.title_network_error_common),
+        getString(R.string.description_network_error_common),
+        getString(R.string.btn_ok)
+    )
 }
 
 fun saveBitmapToFile(imageId: String, bitmap: Bitmap) {
