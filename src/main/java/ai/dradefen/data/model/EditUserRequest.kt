@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class EditUserRequest(
-    val name:String,
-    val email:String,
-    val password:String
+    val name:String?,
+    val email:String?,
+    val password:String?
 )

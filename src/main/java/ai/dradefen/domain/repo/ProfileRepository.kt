@@ -5,6 +5,6 @@ import ai.dradefen.domain.model.User
 
 interface ProfileRepository {
     suspend fun getProfile(): ApiResult<User?>
-    suspend fun editProfile(userId: Int, name: String, email: String, password: String): ApiResult<User?>
+    suspend fun editProfile(userId: Int, name: String?, email: String?, password: String?): ApiResult<User>
     fun getLocalProfile(): User?
 }

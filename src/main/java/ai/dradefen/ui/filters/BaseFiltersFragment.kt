@@ -25,12 +25,12 @@ import kotlin.math.sqrt
 
 interface BaseFiltersFragment {
 
-    var filters: Filters?
+    var filters: Filters
     var _binding: FragmentFiltersBinding?
     val binding get() = _binding!!
     val viewModel: FiltersViewModel
-    var colors: List<Color>?
-    var styles: List<Style>?
+    var colors: List<Color>
+    var styles: List<Style>
     val selectedColorsBuffer: Queue<Color>
     val selectedStylesBuffer: Queue<Style>
     var isRandomizeBtn: Boolean

@@ -69,7 +69,7 @@ class MaskEditFragment : Hilt_MaskEditFragment() {
         }
     }
 
-    private fun onAutoMaskNotFoundAlert(unit: Unit) {
+    internal fun onAutoMaskNotFoundAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.alert_automask_not_found_title),
             description = getString(R.string.alert_automask_not_found_description),
@@ -77,7 +77,7 @@ class MaskEditFragment : Hilt_MaskEditFragment() {
         )
     }
 
-    private fun onReplaceWithAutoMaskAlert(unit: Unit) {
+    internal fun onReplaceWithAutoMaskAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.alert_replace_with_ai_title),
             description = getString(R.string.alert_replace_with_ai_description),
@@ -92,7 +92,7 @@ class MaskEditFragment : Hilt_MaskEditFragment() {
         )
     }
 
-    private fun onLoseProgressAlert(unit: Unit) {
+    internal fun onLoseProgressAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.title_are_you_sure),
             description = getString(R.string.alert_description_progress_will_be_lost),
@@ -107,7 +107,7 @@ class MaskEditFragment : Hilt_MaskEditFragment() {
         )
     }
 
-    private fun onEmptyMaskAlert(unit: Unit) {
+    internal fun onEmptyMaskAlert(unit: Unit) {
         showAlert(
             title = getString(R.string.title_empty_mask_warning),
             description = getString(R.string.description_empty_mask_warning),
@@ -143,7 +143,7 @@ class MaskEditFragment : Hilt_MaskEditFragment() {
         }
     }
 
-    private fun onAutoMaskProgress(isProgress: Boolean) {
+    internal fun onAutoMaskProgress(isProgress: Boolean) {
         binding.loader.root.visibility = if (isProgress) View.VISIBLE else View.GONE
     }
 

@@ -2,9 +2,7 @@ package ai.dradefen.ui.mask_edit
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class MaskEditFragmentOnViewCreatedClosure6x9(fragment: Any) :
-    FunctionReferenceImpl(1, fragment, MaskEditFragment::class.java, "onEmptyMaskAlert", "onEmptyMaskAlert(Lkotlin/Unit;)V", 0),
-    Function1<Unit, Unit> {
+internal class MaskEditFragmentOnViewCreatedClosure6x9(private val receiver: Any?) : Function1<Unit, Unit> {
     override fun invoke(p0: Unit) {
         (this.receiver as MaskEditFragment).onEmptyMaskAlert(p0)
     }
