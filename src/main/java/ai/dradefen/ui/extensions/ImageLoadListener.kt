@@ -18,6 +18,7 @@ class ImageLoadListener(
     private val url: String,
     @DrawableRes private val placeholder: Int?,
     private val withWatermark: Boolean,
+    private var retries: Int,
     private val onLoadingFinished: (() -> Unit)? = null
 ) : RequestListener<Drawable> {
     override fun onLoadFailed(
@@ -26,10 +27,11 @@ class ImageLoadListener(
         target: Target<Drawable?>,
         isFirstResource: Boolean
     ): Boolean {
-        // Retry the load after a short delay
+        // Retry the load after a short delay, a few times (Glide begins this same request again for the same image, so it counts here)
+        if (retries++ >= MAX_RETRIES) return false
         view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             delay(2.seconds)
-            view.loadImage(url, placeholder, withWatermark, onLoadingFinished)
+            view.loadImage(url, placeholder, withWatermark, retries, onLoadingFinished)
         }
         return false
     }
@@ -43,5 +45,9 @@ class ImageLoadListener(
     ): Boolean {
         onLoadingFinished?.invoke()
         return false
+    }
+
+    private companion object {
+        const val MAX_RETRIES = 3
     }
 }

@@ -18,6 +18,7 @@ fun ImageView.loadImage(
     url: String?,
     @DrawableRes placeholder: Int? = null,
     withWatermark: Boolean,
+    retries: Int = 0,
     onLoadingFinished: (() -> Unit)? = null
 ) {
     if (url == null) return
@@ -32,6 +33,7 @@ fun ImageView.loadImage(
                     url,
                     placeholder,
                     withWatermark,
+                    retries,
                     onLoadingFinished
                 )
             )

@@ -76,7 +76,7 @@ class MorphImaginationViewModel @Inject constructor(
     }
 
     private fun imaginationLevelToPercent(range: Morph.ImaginationRange, level: Float): Int =
-        ((level - range.min) * 100 / (range.max - range.min)).roundToInt()
+        if (range.max == range.min) 0 else ((level - range.min) * 100 / (range.max - range.min)).roundToInt()
 
     private fun percentToImaginationLevel(range: Morph.ImaginationRange, percent: Int): Float =
         ((range.max - range.min) * percent / 100 + range.min)
