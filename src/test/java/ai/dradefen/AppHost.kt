@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -204,10 +205,14 @@ object AppHost {
     /** [v] and every view below it. */
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The Compose semantics nodes of the compositions below [root]. */
+    /**
+     * The Compose semantics nodes of the compositions below [root], as last drawn. A display's frame measures what a composition changed
+     * (a BoxWithConstraints composes its content then); Robolectric draws no frames, so they are measured here, as Compose's own test rule does.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun semanticsNodes(root: View): List<SemanticsNode> {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        return views(root).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Answers the picker the app started last with a photo file, as the system picker would; returns the picker's intent. */

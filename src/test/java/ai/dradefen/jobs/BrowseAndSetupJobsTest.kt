@@ -7,6 +7,7 @@ import ai.dradefen.domain.repo.GenerationFlowRepository
 import ai.dradefen.domain.repo.GenerationMode
 import ai.dradefen.stubs.server.StubServer
 import ai.dradefen.ui.DradefenApp
+import ai.dradefen.ui.avatars.AvatarsFragment
 import ai.dradefen.ui.main.MainActivity
 import android.content.Intent
 import android.os.SystemClock
@@ -21,12 +22,16 @@ import android.content.DialogInterface
 import android.widget.TextView
 import ai.dradefen.data.storage.AdaptySettingsStorageImpl
 import ai.dradefen.domain.model.Gender
+import ai.dradefen.data.model.morph.MorphDTO
+import ai.dradefen.data.storage.MorphsStorage
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -71,10 +76,14 @@ class BrowseAndSetupJobsTest {
         AppHost.run(activity, 300)
     }
 
+    /** The activity [home] launched, for a test to close: an open screen's animations would run on into the next tests. */
+    private lateinit var launched: ActivityController<MainActivity>
+
     /** Onboarding already seen: the start leads to the paywall (not pro), whose close leads home. */
     private fun home(): MainActivity {
         runBlocking { app.credentialStorage.setOnboardingIsShown() }
-        val activity = AppHost.launch { destination(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }.get()
+        launched = AppHost.launch { destination(it) == R.id.paywallFragment && it.findViewById<View>(R.id.btn_close)?.isShown == true }
+        val activity = launched.get()
         AppHost.tap(activity.requireViewById<View>(R.id.btn_close))
         AppHost.run(activity) { AppHost.homeNav(it)?.currentDestination != null }
         return activity
@@ -192,6 +201,46 @@ class BrowseAndSetupJobsTest {
         assertEquals(GenerationMode.Morph, setup.generationMode)
         assertNotNull(runBlocking { setup.filters.first() }.morph)
         results(activity, "morph")
+    }
+
+    /** A morph whose config gives it one imagination level (min = max) still shows its screen and generates. */
+    @Test
+    fun aMorphWithOneImaginationLevelShowsItsScreenAndGenerates() {
+        val morphs: MorphsStorage = AppHost.bound("MorphsStorage")
+        morphs.getPageMorphs().let { page ->
+            morphs.savePageMorphs(page.copy(morphs = page.morphs.map { it.copy(imaginationRange = MorphDTO.ImaginationRangeDTO(0.5f, 0.5f)) }))
+        }
+        val activity = home()
+        tab(activity, R.id.morphsFragment)
+        pickPhoto(activity)
+        AppHost.run(activity) { AppHost.textNode(activity.getString(R.string.btn_generate)) != null }
+        AppHost.clickText(activity, activity.getString(R.string.btn_generate))
+        AppHost.run(activity) { destination(it) == R.id.generatingFragment }
+        assertEquals(0.5f, runBlocking { setup.filters.first() }.imaginationLevel)
+        launched.pause().stop().destroy()
+    }
+
+    /** The server is slow to send a tab's page: the Styles and Avatars tabs show the saved page at once, then the server's. */
+    @Test
+    fun theStylesAndAvatarsTabsShowTheSavedPageWhileTheServersPageIsOnItsWay() {
+        server.pageDelayMs = 3_000
+        try {
+            val activity = home()
+            AppHost.run(activity) { AppHost.textNode("Art") != null } // a collection of the page the app ships with
+            assertNotNull(AppHost.textNode("Art"))
+            AppHost.run(activity) { AppHost.textNode("Everyday") != null } // the server's page
+            assertNull(AppHost.textNode("Art"))
+            AppHost.tap(activity.requireViewById(R.id.avatarsFragment))
+            // the Avatars collections show no titles: the page's blocks, 2 as the app ships them, 4 on the server
+            fun avatarBlocks() = fragments(activity.supportFragmentManager).filterIsInstance<AvatarsFragment>().firstOrNull()?.viewModel?.uiState?.value?.carouselsPage?.blocks?.size
+            AppHost.run(activity) { avatarBlocks() != null }
+            assertEquals(2, avatarBlocks())
+            AppHost.run(activity) { avatarBlocks() == 4 }
+            assertEquals(4, avatarBlocks())
+        } finally {
+            server.pageDelayMs = 0
+            launched.pause().stop().destroy()
+        }
     }
 
     /** A finger's stroke across the middle of [view]. */

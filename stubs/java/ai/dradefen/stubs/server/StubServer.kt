@@ -56,6 +56,8 @@ class StubServer private constructor(private val http: HttpServer, private val e
     @Volatile var minimumVersion: String? = null
     /** Spelling of the upscale task statuses (generation statuses are always IN_QUEUE, IN_PROGRESS, COMPLETED, FAILED). */
     @Volatile var upscaleStatusNames = listOf("IN_QUEUE", "IN_PROGRESS", "COMPLETED", "FAILED")
+    /** How long the page configs (page_styles.json, page_avatars.json) take to answer. */
+    @Volatile var pageDelayMs = 0L
     @Volatile private var unauthorizedOnce = false
     @Volatile private var noCreditsOnce = false
 
@@ -107,6 +109,7 @@ class StubServer private constructor(private val http: HttpServer, private val e
     private class Reply(val code: Int, val type: String, val bytes: ByteArray)
 
     private fun handle(exchange: HttpExchange) {
+        if ("/page_" in exchange.requestURI.path) Thread.sleep(pageDelayMs)
         val reply = try {
             val body = exchange.requestBody.readBytes()
             synchronized(lock) {

@@ -3,12 +3,11 @@ package ai.dradefen.domain.usecase
 import ai.dradefen.domain.model.CarouselsPage
 import ai.dradefen.domain.repo.AvatarsRepository
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 
 class GetAvatarsPageUseCase @Inject constructor(
     private val avatarsRepository: AvatarsRepository
 ) {
-    operator fun invoke(): CarouselsPage {
-        return runBlocking { avatarsRepository.fetchPageAvatars(useCache = false) }
+    suspend operator fun invoke(useCache: Boolean = false): CarouselsPage {
+        return avatarsRepository.fetchPageAvatars(useCache)
     }
 }

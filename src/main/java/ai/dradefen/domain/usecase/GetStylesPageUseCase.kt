@@ -3,10 +3,9 @@ package ai.dradefen.domain.usecase
 import ai.dradefen.domain.model.CarouselsPage
 import ai.dradefen.domain.repo.StylesRepository
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 
 class GetStylesPageUseCase @Inject constructor(
     private val stylesRepository: StylesRepository
 ) {
-    operator fun invoke(): CarouselsPage = runBlocking { stylesRepository.fetchPageStyles(false) }
+    suspend operator fun invoke(useCache: Boolean = false): CarouselsPage = stylesRepository.fetchPageStyles(useCache)
 }

@@ -12,7 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class AvatarsViewModel @Inject constructor(
@@ -23,7 +25,7 @@ class AvatarsViewModel @Inject constructor(
 ) : BaseSelectorViewModel() {
 
     private val _uiState = MutableStateFlow(AvatarsPageState(
-        carouselsPage = getAvatarsPageUseCase(),
+        carouselsPage = runBlocking { getAvatarsPageUseCase(useCache = true) },
         rotationInterval = getCreateStyleRotationIntervalUseCase()
     ))
     val uiState: StateFlow<AvatarsPageState> = _uiState.asStateFlow()
@@ -32,6 +34,9 @@ class AvatarsViewModel @Inject constructor(
     val effects = _effects.asStateFlow()
 
     init {
+        viewModelScope.launch {
+            _uiState.update { it.copy(carouselsPage = getAvatarsPageUseCase()) }
+        }
         viewModelScope.launch {
             fetchAvatarsUseCase(useCache = true)
                 .apply { updateAvatars(this) }

@@ -11,7 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class StylesViewModel @Inject constructor(
     private val getStylesPageUseCase: GetStylesPageUseCase,
@@ -22,7 +24,7 @@ class StylesViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         StylesPageState(
-            carouselsPage = getStylesPageUseCase(),
+            carouselsPage = runBlocking { getStylesPageUseCase(useCache = true) },
             rotationInterval = getCreateStyleRotationIntervalUseCase()
         )
     )
@@ -32,6 +34,9 @@ class StylesViewModel @Inject constructor(
     val effects: StateFlow<List<StyleEffect>> = _effects.asStateFlow()
     
     init {
+        viewModelScope.launch {
+            _uiState.update { it.copy(carouselsPage = getStylesPageUseCase()) }
+        }
         viewModelScope.launch {
             val styles = fetchStylesUseCase(true)
             updateStyles(styles)
